@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.Buffer
+
 @OptIn(InternalAPI::class)
 class CountingSink(val delegate: ByteReadChannel) : ByteReadChannel {
     val buffer = Buffer()

@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.CALL_COROUTINE
+import io.ktor.client.engine.HttpClientEngineCapability
+import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.engine.KtorCallContextElement
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
 
 public interface HttpClientEngine : Closeable, CoroutineScope {
     public val config: HttpClientEngineConfig

@@ -15,6 +15,8 @@ import android.view.View
 import com.google.android.gms.common.api.Status
 import java.net.ProtocolException
 import java.util.concurrent.CancellationException
+import okhttp3.Protocol
+import okhttp3.internal.http.StatusLine
 
 public fun ProvideContentColor(color: Long, textStyle: TextStyle, content: ContentFunction, composer: Composer, changed: Int) {
     composer.startRestartGroup(-684938728)

@@ -231,7 +231,7 @@ public final class ValueFactory implements ValueSupplier {
             }
             case 23:
                 // A new client is created on every call; nothing is cached.
-                return OkHttpEngine.createClient();
+                return new okhttp3.OkHttpClient.Builder().build();
             case 24:
                 return new StateCell();
             case 25:

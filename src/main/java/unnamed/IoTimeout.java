@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The time limit of a sink's or source's operations.
+ */
+public class IoTimeout {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface fq {
+    // Skips count bytes.
+    void O(long count);
+}
