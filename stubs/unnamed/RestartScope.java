@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Stands in for Compose's RecomposeScope: block re-runs the function of its restart group when a
+// state that the group read is written.
+public final class RestartScope {
+    public TwoArgFunction block;
+    final ComposeContext composer;
+    final ComposeContext.Group group;
+    long parentKeyHash;
+    LocalsMap locals;
+    boolean invalid;
+
+    RestartScope(ComposeContext composer, ComposeContext.Group group) {
+        this.composer = composer;
+        this.group = group;
+    }
+
+    // May be called from any thread; the recompose runs on the main looper.
+    public void invalidate() {
+        new Handler(Looper.getMainLooper()).post(() -> composer.recompose(this));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stands in for Compose's MutableState.
+public interface StateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}
