@@ -1,23 +1,49 @@
 package unnamed
 
+import app.tortavio.client.model.AttemptResponse
+import app.tortavio.client.model.CreateSpotResponse
+import app.tortavio.client.model.HintResponse
+import app.tortavio.client.model.SpotDetailResponse
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
 
 private const val DEFAULT_BASE_URL = "https://api.streetquest.example"
 
-class SpotClient {
-    val baseUrl = DEFAULT_BASE_URL
+class SpotClient(val baseUrl: String = DEFAULT_BASE_URL) {
     val scope by lazy { CoroutineScope(SupervisorJob()) }
     var unauthorizedListener: UnauthorizedListener? = null
     var authToken: String? = null
+        // The API classes send the token as their bearer token.
+        set(value) { field = value; for (api in listOf(spotsApi, attemptsApi, hintsApi, uploadsApi)) api.setBearerToken(value) }
     val httpClient = HttpClient(OkHttp.create { }) {
         install(ContentNegotiation) {
             json(Json { ignoreUnknownKeys = true })
         }
     }
-    val spotsApi = SpotsApi(DEFAULT_BASE_URL, httpClient)
-    val attemptsApi = AttemptsApi(DEFAULT_BASE_URL, httpClient)
-    val hintsApi = HintsApi(DEFAULT_BASE_URL, httpClient)
-    val uploadsApi = UploadsApi(DEFAULT_BASE_URL, httpClient)
+    val spotsApi = SpotsApi(baseUrl, httpClient)
+    val attemptsApi = AttemptsApi(baseUrl, httpClient)
+    val hintsApi = HintsApi(baseUrl, httpClient)
+    val uploadsApi = UploadsApi(baseUrl, httpClient)
 
     fun resolveUrl(value: String): String {
         return if (value.startsWith("http://") || value.startsWith("https://")) {
