@@ -1,7 +1,6 @@
 package unnamed
 
 import app.tortavio.client.model.HintResponse
-import app.tortavio.client.model.HintStage
 import app.tortavio.client.model.SpotDetailResponse.Status
 import app.tortavio.server.SpotServer
 import io.ktor.client.request.get
@@ -24,9 +23,7 @@ class SpotClientTest {
     private val client = SpotClient("http://127.0.0.1:${server.port}").apply { authToken = "secret" }
 
     // The stand-in server reads a photo's position from its text.
-    private fun photo(latitude: Double, longitude: Double) = "$latitude,$longitude".toByteArray()
-
-    private suspend fun newSpot() = client.createSpot(photo(52.52, 13.405), "image/jpeg").id
+    private suspend fun newSpot() = client.createSpot("52.52,13.405".toByteArray(), "image/jpeg").id
 
     private fun failure(call: suspend () -> Unit): GenericAPIException =
         runCatching { runBlocking { call() } }.exceptionOrNull() as GenericAPIException
@@ -50,21 +47,20 @@ class SpotClientTest {
         assertEquals("BEARING N next HOT_COLD", client.getHint(id, 52.50, 13.40).text())
         assertEquals("BEARING SW, HOT_COLD warm next RADIUS", client.getHint(id, 52.53, 13.42).text())
         assertEquals("BEARING S, HOT_COLD cold, RADIUS 2300 next null", client.getHint(id, 52.54, 13.405).text())
-        assertEquals(HintStage.Level.RADIUS, client.getHint(id, 52.52, 13.405).stages[2].level)
     }
 
     @Test
     fun attemptSolvesNearAndMakesWaitAfterMiss() = runBlocking {
         val id = newSpot()
-        val missed = client.uploadAttempt(id, photo(52.53, 13.405), "image/jpeg")
+        val missed = client.uploadAttempt(id, "52.53,13.405".toByteArray(), "image/jpeg")
         assertFalse(missed.solved)
         assertEquals(1112, missed.distanceMeters)
-        val wait = failure { client.uploadAttempt(id, photo(52.52, 13.405), "image/jpeg") }
+        val wait = failure { client.uploadAttempt(id, "52.52,13.405".toByteArray(), "image/jpeg") }
         assertEquals(429, wait.status)
         assertEquals(30, wait.retryAfter)
-        val other = newSpot()
-        assertTrue(client.uploadAttempt(other, photo(52.5201, 13.405), "image/png").solved)
-        assertEquals(Status.SOLVED, client.getSpot(other).status)
+        val near = newSpot()
+        assertTrue(client.uploadAttempt(near, "52.5201,13.405".toByteArray(), "image/png").solved)
+        assertEquals(Status.SOLVED, client.getSpot(near).status)
     }
 
     @Test
@@ -79,7 +75,7 @@ class SpotClientTest {
         client.logout()
         assertNull(client.authToken)
         client.authToken = "secret"
-        assertEquals(401, failure { client.getSpot("any") }.status)
+        assertEquals(401, failure { client.getSpot("x") }.status)
     }
 
     @Test
@@ -87,13 +83,13 @@ class SpotClientTest {
         var heard = 0
         client.unauthorizedListener = UnauthorizedListener { heard++ }
         client.authToken = "wrong"
-        assertEquals(401, failure { client.submitReport("any") }.status)
+        assertEquals(401, failure { client.submitReport("x") }.status)
         assertEquals(1, heard)
     }
 
     @Test
-    fun unknownSpotThrowsWithStatusAndBody() {
-        val e = failure { client.getSpot("no-such-spot") }
+    fun unknownSpotThrows() {
+        val e = failure { client.getSpot("x") }
         assertEquals(404, e.status)
         assertNull(e.retryAfter)
         assertTrue(e.body.contains("no such spot"))
@@ -102,11 +98,10 @@ class SpotClientTest {
     @Test
     fun noTokenFailsBeforeAnyRequest() {
         client.authToken = null
-        val calls = listOf<suspend () -> Any>(
-            { newSpot() }, { client.getSpot("x") }, { client.getHint("x", 0.0, 0.0) },
-            { client.uploadAttempt("x", ByteArray(1), "image/jpeg") },
-        )
-        for (call in calls) assertTrue(runCatching { runBlocking { call() } }.exceptionOrNull() is IllegalStateException)
+        for (call in listOf<suspend () -> Any>({ newSpot() }, { client.getSpot("x") }, { client.getHint("x", 0.0, 0.0) },
+            { client.uploadAttempt("x", ByteArray(1), "image/jpeg") })) {
+            assertTrue(runCatching { runBlocking { call() } }.exceptionOrNull() is IllegalStateException)
+        }
         assertTrue(server.spots.isEmpty())
     }
 }

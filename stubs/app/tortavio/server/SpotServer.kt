@@ -158,8 +158,10 @@ private fun bearing(latitude: Double, longitude: Double, spot: SpotServer.Spot):
     return (Math.toDegrees(atan2(y, x)) + 360) % 360
 }
 
-// Arguments: port, accepted token, and the default latitude and longitude of photos.
-fun main(args: Array<String>) {
-    val server = SpotServer(args[1], args[0].toInt(), args.getOrElse(2) { "0" }.toDouble(), args.getOrElse(3) { "0" }.toDouble())
+// Settings: tortavio.api.token (the token it accepts), tortavio.server.port, tortavio.server.position ("lat,lon").
+fun main() {
+    val token = System.getProperty("tortavio.api.token") ?: error("Set -Dtortavio.api.token")
+    val (latitude, longitude) = System.getProperty("tortavio.server.position", "0,0").split(',').map { it.toDouble() }
+    val server = SpotServer(token, Integer.getInteger("tortavio.server.port", 8080), latitude, longitude)
     println("Spot stand-in server on http://127.0.0.1:${server.port}")
 }
