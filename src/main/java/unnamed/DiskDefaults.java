@@ -6,9 +6,9 @@ import okio.Path;
 
 /** Where the disk cache lives. On Android, java.io.tmpdir is the app's cache directory. */
 public final class DiskDefaults {
-    private DiskDefaults() {
-    }
-
     public static final FileSystemRef fileSystem = new FileSystemRef();
     public static final DiskPath cacheRoot = new DiskPath(Path.get(new File(System.getProperty("java.io.tmpdir"))));
+
+    private DiskDefaults() {
+    }
 }

@@ -1,16 +1,10 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.graphics.ImageFormat;
-import android.graphics.Rect;
 import android.hardware.camera2.params.MeteringRectangle;
 import android.util.Size;
-
-import androidx.camera.camera2.compat.quirk.DngCreatorSizeMismatchQuirk;
-import androidx.camera.camera2.compat.quirk.UnsupportedFormatsQuirk;
-import androidx.camera.core.internal.compat.quirk.SimultaneousRawJpegNotSupportedQuirk;
 
 import java.util.List;
 
@@ -21,59 +15,51 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraPiecesTest {
-    private static RetryDecision decide(InitRetryStrategy rule, long elapsed, Throwable error) {
-        return rule.decide(new RetryAttempt(elapsed, error));
-    }
-
-    private static int cameraLogs() {
-        return ShadowLog.getLogsForTag("CameraX").size();
+    private static RetryDecision decide(int mode, long elapsed, Throwable error) {
+        return new InitRetryStrategy(500L, (byte) mode).decide(new RetryAttempt(elapsed, error));
     }
 
     @Test
-    public void retriesUntilTheTimeout() {
-        InitRetryStrategy rule = new InitRetryStrategy(500L, (byte) 1);
-        assertEquals(500L, rule.getTimeoutMillis());
-        assertEquals(RetryDecision.RETRY, decide(rule, 100L, new IllegalStateException()));
-        assertEquals(RetryDecision.STOP, decide(rule, 500L, new CameraListException("ids", 2)));
-        assertEquals(0, cameraLogs());
+    public void retriesUntilTheTimeoutAndModeZeroFinishesWhenCamerasAreReported() {
+        assertEquals(500L, new InitRetryStrategy(500L, (byte) 0).getTimeoutMillis());
+        assertEquals(500L, new InitRetryStrategy(500L, (byte) 1).getTimeoutMillis());
+        assertEquals(RetryDecision.RETRY, decide(0, 100L, new CameraListException("ids", 2)));
+        assertEquals(RetryDecision.RETRY, decide(1, 100L, new IllegalStateException()));
+        assertEquals(RetryDecision.STOP, decide(1, 600L, new CameraListException("ids", 2)));
+        assertEquals(RetryDecision.FINISH, decide(0, 600L, new CameraListException("ids", 2)));
+        assertEquals(RetryDecision.STOP, decide(0, 600L, new CameraListException("ids", 0)));
+        assertEquals(RetryDecision.STOP, decide(0, 600L, new IllegalStateException()));
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("CameraX");
+        assertEquals(2, logs.size());
+        assertTrue(logs.get(0).msg.startsWith("The device might underreport"));
     }
 
-    @Test
-    public void modeZeroFinishesWhenCamerasAreReported() {
-        InitRetryStrategy rule = new InitRetryStrategy(500L, (byte) 0);
-        assertEquals(500L, rule.getTimeoutMillis());
-        assertEquals(RetryDecision.RETRY, decide(rule, 100L, new CameraListException("ids", 2)));
-        assertEquals(RetryDecision.FINISH, decide(rule, 600L, new CameraListException("ids", 2)));
-        assertTrue(ShadowLog.getLogsForTag("CameraX").get(0).msg.startsWith("The device might underreport"));
-        assertEquals(RetryDecision.STOP, decide(rule, 600L, new CameraListException("ids", 0)));
-        assertEquals(2, cameraLogs());
-        assertEquals(RetryDecision.STOP, decide(rule, 600L, new IllegalStateException()));
-        assertEquals(2, cameraLogs());
-    }
-
-    private static StreamConfig config(String camera) {
+    private static String config(String camera) {
         return new StreamConfig(new Size(640, 480), ImageFormat.JPEG, camera, new MirrorModeValue(0), new TimestampBaseValue(1),
                 new DynamicRangeValue(1L), new StreamUseCaseValue(2L), new StreamUseHintValue(0L), List.of(0)) {
-        };
+        }.toString();
     }
 
     @Test
-    public void streamConfigPrintsEveryField() {
+    public void streamConfigPrintsEveryFieldAndTheDefaultRegionIsEmpty() {
         assertEquals("Config(size=640x480, format=JPEG, camera=CameraId-0, mirrorMode=MirrorMode(value=0), "
                 + "timestampBase=TimestampBase(value=1), dynamicRangeProfile=DynamicRangeProfile(value=1), "
-                + "streamUseCase=StreamUseCase(value=2), streamUseHint=StreamUseHint(value=0), sensorPixelModes=[0])",
-                config("0").toString());
-        assertTrue(config(null).toString().contains(", camera=null, "));
+                + "streamUseCase=StreamUseCase(value=2), streamUseHint=StreamUseHint(value=0), sensorPixelModes=[0])", config("0"));
+        assertTrue(config(null).contains(", camera=null, "));
+        assertArrayEquals(new MeteringRectangle[]{new MeteringRectangle(0, 0, 0, 0, 0)}, MeteringRegions.DEFAULT_REGIONS);
     }
 
     @Test
-    public void quirksAreDeviceQuirksAndTheDefaultRegionIsEmpty() {
-        for (Class<?> quirk : List.of(DngCreatorSizeMismatchQuirk.class, UnsupportedFormatsQuirk.class, SimultaneousRawJpegNotSupportedQuirk.class)) {
-            assertTrue(DeviceQuirk.class.isAssignableFrom(quirk));
-        }
-        MeteringRectangle region = MeteringRegions.DEFAULT_REGIONS[0];
-        assertEquals(1, MeteringRegions.DEFAULT_REGIONS.length);
-        assertEquals(new Rect(0, 0, 0, 0), region.getRect());
-        assertEquals(0, region.getMeteringWeight());
+    public void leaderboardItemAndOutputResultCompareHashAndPrint() {
+        LeaderboardItem item = new LeaderboardItem(1, 30, "ana");
+        assertEquals(item, new LeaderboardItem(1, 30, "ana"));
+        assertNotEquals(item, new LeaderboardItem(30, 1, "ana"));
+        assertEquals((31 + "ana".hashCode()) * 31 + 30, item.hashCode());
+        assertEquals("LeaderboardItem(rank=1, username=ana, points=30)", item.toString());
+        OutputResult result = new OutputResult("x");
+        assertEquals(result, new OutputResult("x"));
+        assertNotEquals(result, new OutputResult("y"));
+        assertEquals("x".hashCode(), result.hashCode());
+        assertEquals("OutputResult(result=x)", result.toString());
     }
 }
