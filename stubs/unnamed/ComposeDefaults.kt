@@ -31,12 +31,10 @@ class StateCell {
 
 class PathMeasureWrapper(@JvmField val measure: PathMeasure)
 
-class LocalKey
-
 class DispatcherKey
 
 object LayoutLocals {
-    @JvmField val LOCAL = LocalKey()
+    @JvmField val LOCAL = LocalKey(null)
 }
 
 object DispatcherLocals {
