@@ -4,7 +4,7 @@ package unnamed;
  * Both accessors pass straight to the wrapped o11, and equality and hash depend only on that
  * delegate.
  */
-public final class en implements qh2 {
+public class en implements qh2 {
     public final o11 a;
 
     public en(o11 delegate) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A serializer that owns a descriptor (UnitCodec owns that of kotlin.Unit).
+ */
+public interface DescriptorOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A serial descriptor, as ResourceProvider names it.
+ */
+public interface DescriptorRef extends SerialDescriptorSpec {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds literals and parsing alternatives to a format builder.
+ */
+public class FormatSteps {
+    public static void appendChar(FormatBuilder builder, char c) {
+        builder.list.add(new qh2() {
+            public ue0 a() {
+                return (value, out) -> out.append(c);
+            }
+
+            public rp2 b() {
+                return (text, pos, fields, rest) -> pos < text.length() && text.charAt(pos) == c && rest.parse(text, pos + 1, fields, null);
+            }
+        });
+    }
+
+    /**
+     * Prints with the parts that primary adds; reads with the first of primary and the
+     * alternatives that fits. Each is a function that adds parts to the builder it is given.
+     */
+    public static void withAlternatives(FormatBuilder builder, Object[] alternatives, Function1 primary) {
+        List<qh2> choices = new ArrayList<>();
+        choices.add(build(primary));
+        for (Object alternative : alternatives) {
+            choices.add(build((Function1) alternative));
+        }
+        builder.list.add(new qh2() {
+            public ue0 a() {
+                return choices.get(0).a();
+            }
+
+            public rp2 b() {
+                return (text, pos, fields, rest) -> choices.stream().anyMatch(choice -> choice.b().parse(text, pos, fields, rest));
+            }
+        });
+    }
+
+    private static qh2 build(Function1 steps) {
+        FormatBuilder builder = new FormatBuilder(new ElementListBuilder((byte) 0));
+        steps.invoke(builder);
+        return builder.build();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * String checks.
+ */
+public class Strings {
+    public static boolean isBlank(CharSequence text) {
+        return text.toString().isBlank();
+    }
+}

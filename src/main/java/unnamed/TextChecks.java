@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Strings checks, as ValueFactory names them.
+ */
+public final class TextChecks extends Strings {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A time format, as ResourceProvider makes it.
+ */
+public final class TimeFormatHolder extends TimeFormatSpec {
+    public TimeFormatHolder(qh2 structure) {
+        super(structure);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.time.temporal.TemporalAccessor;
+
+/**
+ * Prints a format part of a java.time value.
+ */
+public interface ue0 {
+    void format(TemporalAccessor value, StringBuilder out);
+}
