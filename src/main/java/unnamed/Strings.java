@@ -4,9 +4,12 @@ import kotlin.text.StringsKt;
 
 import java.util.List;
 
-/** String helpers. */
-public final class Strings {
-    private Strings() {
+/**
+ * String helpers.
+ */
+public class Strings {
+    public static boolean isBlank(CharSequence text) {
+        return text.toString().isBlank();
     }
 
     /** The parts between the delimiters, empty ones included. */
