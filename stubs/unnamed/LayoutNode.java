@@ -15,11 +15,12 @@ public final class LayoutNode {
     public List<LayoutNode> children = new ArrayList<>();
     public final LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
 
-    // The texts of this node and its descendants, in tree order.
+    // The texts and content descriptions of this node and its descendants, in tree order.
     public List<String> texts() {
         ArrayList<String> out = new ArrayList<>();
-        Object text = semantics.get("text");
-        if (text != null) out.add(text.toString());
+        for (String key : new String[]{"text", "contentDescription"}) {
+            if (semantics.get(key) != null) out.add(semantics.get(key).toString());
+        }
         for (LayoutNode c : children) out.addAll(c.texts());
         return out;
     }

@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
                     int hashCode = scheme.hashCode();
                     // The hash comparison is only a quick pre-check; equals() decides each scheme
                     // match.
-                    if (hashCode != 88506207) {
+                    if (hashCode != -889912424) {
                         if (hashCode == 99617003 && scheme.equals("https")) {
                             if (!CollectionUtils.contains((Iterable) allowedHosts, data.getHost())) {
                                 return null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for AndroidX's ActivityResultCallback.
+public interface ResultCallback {
+    void onActivityResult(Object result);
+}
