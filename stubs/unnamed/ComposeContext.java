@@ -16,28 +16,15 @@ public final class ComposeContext {
         final ArrayList<Group> children = new ArrayList<>();
         LayoutNode node;
         RestartScope scope;
+        // The parent's position while this group is open, restored by end().
+        int parentSlot, parentChild;
+        long parentKeyHash;
+        boolean parentInserting;
+        LocalsMap parentLocals;
 
         Group(int key, Group parent) {
             this.key = key;
             this.parent = parent;
-        }
-    }
-
-    // What an open group hides of its parent's position, restored by end().
-    private static final class Frame {
-        final Group group;
-        final int slot, child;
-        final long keyHash;
-        final boolean inserting;
-        final LocalsMap locals;
-
-        Frame(Group group, int slot, int child, long keyHash, boolean inserting, LocalsMap locals) {
-            this.group = group;
-            this.slot = slot;
-            this.child = child;
-            this.keyHash = keyHash;
-            this.inserting = inserting;
-            this.locals = locals;
         }
     }
 
@@ -46,7 +33,6 @@ public final class ComposeContext {
     public boolean inserting;
     public final LayoutNode root = new LayoutNode();
     final Group rootGroup = new Group(0, null);
-    private final ArrayList<Frame> frames = new ArrayList<>();
     private Group group = rootGroup;
     private int slot, child;
     private LocalsMap locals;
@@ -76,15 +62,20 @@ public final class ComposeContext {
     }
 
     private Group open(int key) {
-        frames.add(new Frame(group, slot, child + 1, keyHash, inserting, locals));
         Group g = child < group.children.size() ? group.children.get(child) : null;
-        if (g == null || g.key != key) {
+        boolean fresh = g == null || g.key != key;
+        if (fresh) {
             // A different key at this position drops the old group and its whole subtree.
             g = new Group(key, group);
             if (child < group.children.size()) group.children.set(child, g);
             else group.children.add(g);
-            inserting = true;
         }
+        g.parentSlot = slot;
+        g.parentChild = child + 1;
+        g.parentKeyHash = keyHash;
+        g.parentInserting = inserting;
+        g.parentLocals = locals;
+        inserting |= fresh;
         group = g;
         slot = child = 0;
         keyHash = Long.rotateLeft(keyHash, 3) ^ key;
@@ -98,8 +89,6 @@ public final class ComposeContext {
     public void startRestartGroup(int key) {
         Group g = open(key);
         if (g.scope == null) g.scope = new RestartScope(this, g);
-        g.scope.parentKeyHash = frames.get(frames.size() - 1).keyHash;
-        g.scope.locals = locals;
     }
 
     public RestartScope endRestartGroup() {
@@ -113,13 +102,13 @@ public final class ComposeContext {
     public void end(boolean isNode) {
         trim(group);
         if (isNode) group.node.children = nodesOf(group);
-        Frame f = frames.remove(frames.size() - 1);
-        group = f.group;
-        slot = f.slot;
-        child = f.child;
-        keyHash = f.keyHash;
-        inserting = f.inserting;
-        locals = f.locals;
+        Group g = group;
+        group = g.parent;
+        slot = g.parentSlot;
+        child = g.parentChild;
+        keyHash = g.parentKeyHash;
+        inserting = g.parentInserting;
+        locals = g.parentLocals;
     }
 
     private void trim(Group g) {
@@ -219,8 +208,8 @@ public final class ComposeContext {
         group = g.parent;
         child = group.children.indexOf(g);
         slot = 0;
-        keyHash = scope.parentKeyHash;
-        locals = scope.locals;
+        keyHash = g.parentKeyHash;
+        locals = g.parentLocals;
         inserting = false;
         scope.invalid = true;
         composing = this;

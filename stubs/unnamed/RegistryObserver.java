@@ -20,8 +20,6 @@ public final class RegistryObserver {
     void onStateChanged(LifecycleStage stage) {
         if (stage.compareTo(LifecycleStage.STARTED) >= 0) {
             registry.keyToCallback.put(key, this);
-            Object[] pending = registry.pendingResults.remove(key);
-            if (pending != null) deliver((Integer) pending[0], (Intent) pending[1]);
         } else {
             registry.keyToCallback.remove(key);
         }

@@ -9,8 +9,6 @@ public final class RestartScope {
     public TwoArgFunction block;
     final ComposeContext composer;
     final ComposeContext.Group group;
-    long parentKeyHash;
-    LocalsMap locals;
     boolean invalid;
 
     RestartScope(ComposeContext composer, ComposeContext.Group group) {

@@ -8,26 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Stands in for AndroidX's ActivityResultRegistry as ComponentActivity has it: launches a key's
-// contract with its request code and hands the result to the key's callback while it is started
-// (or keeps it until then).
+// contract with its request code and hands the result to the key's callback while it is started.
 public final class ResultRegistry {
     private final Activity activity;
     public final LinkedHashMap<String, LifecycleContainer> keyToContainers = new LinkedHashMap<>();
     public final Map<Integer, String> requestCodeToKey = new HashMap<>();
     public final LinkedHashMap<String, Integer> keyToRequestCode = new LinkedHashMap<>();
     final HashMap<String, RegistryObserver> keyToCallback = new HashMap<>();
-    final HashMap<String, Object[]> pendingResults = new HashMap<>();
 
     public ResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
     void launch(String key, ResultContract contract, Object input) {
-        Integer requestCode = keyToRequestCode.get(key);
-        if (requestCode == null) {
-            throw new IllegalStateException("Attempting to launch an unregistered launcher for key " + key);
-        }
-        activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+        activity.startActivityForResult(contract.createIntent(activity, input), keyToRequestCode.get(key));
     }
 
     boolean dispatchResult(int requestCode, int resultCode, Intent data) {
@@ -35,7 +29,6 @@ public final class ResultRegistry {
         if (key == null) return false;
         RegistryObserver observer = keyToCallback.get(key);
         if (observer != null) observer.deliver(resultCode, data);
-        else pendingResults.put(key, new Object[]{resultCode, data});
         return true;
     }
 }

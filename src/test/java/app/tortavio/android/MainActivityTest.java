@@ -54,7 +54,7 @@ public class MainActivityTest {
         return ((ComposeContentView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer.root;
     }
 
-    // The screen's texts once an answer of the API (called off the main thread) has changed them.
+    // The screen's texts once the API's answer (off the main thread) has changed them.
     static List<String> awaitChange(Activity activity) throws InterruptedException {
         List<String> before = screen(activity).texts();
         for (int i = 0; i < 300 && screen(activity).texts().equals(before); i++) {
@@ -85,9 +85,7 @@ public class MainActivityTest {
         controller.recreate();
         ViewGroup decor = (ViewGroup) controller.get().getWindow().getDecorView();
         int helpers = 0;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i).getTag() instanceof EdgeToEdgeMarker) helpers++;
-        }
+        for (int i = 0; i < decor.getChildCount(); i++) helpers += decor.getChildAt(i).getTag() instanceof EdgeToEdgeMarker ? 1 : 0;
         assertEquals(1, helpers);
     }
 
@@ -109,14 +107,14 @@ public class MainActivityTest {
         assertEquals(null, MainActivity.parseSpotId(null));
         assertEquals(null, MainActivity.parseSpotId(new Intent(Intent.ACTION_VIEW)));
 
-        // A link opens its spot; one to a spot the server lacks shows the error.
+        // A link shows its spot, or the error.
         server.getSpots().put(id, new SpotServer.Spot(1.0, 2.0, "image/jpeg", new byte[]{1}));
         MainActivity linked = Robolectric.buildActivity(MainActivity.class, link("tortavio://spot/" + id)).setup().get();
         assertTrue(awaitChange(linked).containsAll(Arrays.asList(text(new ResourceProvider((byte) 1).load()), id + " ACTIVE")));
         MainActivity missing = Robolectric.buildActivity(MainActivity.class, link("tortavio://spot/" + id.replace('1', '0'))).setup().get();
         assertTrue(awaitChange(missing).stream().anyMatch(t -> t.startsWith("HTTP 404")));
 
-        // A new intent with a valid link replaces the pending spot and recreates; another changes nothing.
+        // Only a new intent with a valid link replaces the pending spot and recreates.
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity first = controller.get();
         controller.newIntent(link("https://other.example/s/" + id));
