@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item that an ItemFilter tests.
+ */
+public interface ListItem {
+}

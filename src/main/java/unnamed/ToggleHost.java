@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner a PairedToggles is built for.
+ */
+public interface ToggleHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the parameters a NodeFactory builds from.
+public interface NodeParams {
+}

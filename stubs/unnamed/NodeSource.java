@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the source a NodeFactory builds from.
+public interface NodeSource {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for Compose runtime's operation arguments: the ints and objects one operation reads.
+public final class OperationArgs {
+    public final int[] ints;
+    public final Object[] objects;
+
+    public OperationArgs(int[] ints, Object... objects) {
+        this.ints = ints;
+        this.objects = objects;
+    }
+
+    public int getInt(int index) {
+        return ints[index];
+    }
+
+    public Object getObject(int index) {
+        return objects[index];
+    }
+}

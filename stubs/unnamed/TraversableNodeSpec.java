@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's traversable node.
+public interface TraversableNodeSpec {
+    Object getNodeName();
+}
