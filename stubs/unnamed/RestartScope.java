@@ -5,7 +5,7 @@ import android.os.Looper;
 
 // Stands in for Compose's RecomposeScope: block re-runs the function of its restart group when a
 // state that the group read is written.
-public final class RestartScope {
+public final class RestartScope extends n13 {
     public TwoArgFunction block;
     final ComposeContext composer;
     final ComposeContext.Group group;

@@ -1,0 +1,166 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+
+public class ComposePiecesTest {
+    // root(0) holding A(1), B(2) with B1(3) and B2(4), and C(5), then Z(6); each with one slot.
+    private static SlotTableWriter table() {
+        SlotTableWriter writer = new SlotTableWriter(2, 2);
+        writer.append(100, 6, -1, "r");
+        writer.append(1, 1, 0, "a");
+        writer.append(2, 3, 0, "b");
+        writer.append(3, 1, 2, "b1");
+        writer.append(4, 1, 2, "b2");
+        writer.append(5, 1, 0, "c");
+        writer.append(200, 1, -1, "z");
+        writer.parent = 0;
+        writer.currentGroup = 1;
+        writer.currentGroupEnd = 6;
+        return writer;
+    }
+
+    private static void move(SlotTableWriter writer, int offset) {
+        MoveGroupOp.DEFAULT.moveGroup(new OperationArgs(new int[]{offset}), null, writer, null, null);
+    }
+
+    private static String dump(SlotTableWriter writer) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < writer.groupsSize(); i++) out.append(writer.key(i)).append(writer.slot(i, 0)).append(writer.parentOf(i)).append(' ');
+        return out.toString();
+    }
+
+    @Test
+    public void moveGroupBringsTheSiblingWithItsSlotsAndAnchors() {
+        SlotTableWriter writer = table();
+        GroupAnchor b = writer.anchor(2), b2 = writer.anchor(4), c = writer.anchor(5);
+        move(writer, 1);
+        assertEquals("100r-1 2b0 3b11 4b21 1a0 5c0 200z-1 ", dump(writer));
+        assertEquals(1, writer.anchorIndex(b));
+        assertEquals(3, writer.anchorIndex(b2));
+        assertEquals(5, writer.anchorIndex(c));
+        assertEquals(6, writer.currentGroupEnd);
+    }
+
+    @Test
+    public void moveGroupChecksItsOffset() {
+        SlotTableWriter writer = table();
+        move(writer, 0);
+        assertEquals("100r-1 1a0 2b0 3b12 4b22 5c0 200z-1 ", dump(writer));
+        for (int offset : new int[]{-1, 4}) {
+            assertThrows(IllegalStateException.class, () -> move(table(), offset));
+        }
+        writer.insertCount = 1;
+        assertThrows(IllegalStateException.class, () -> move(writer, 1));
+    }
+
+    @Test
+    public void pairSetNodeAppliesTheBlockToTheNode() {
+        List<Object> node = new ArrayList<>();
+        NodeBlock add = (target, value) -> ((List<Object>) target).add(value);
+        PairSetNode.DEFAULT.moveGroup(new OperationArgs(new int[0], "v", add), new NodeApplier(node), null, null, null);
+        assertEquals(List.of("v"), node);
+    }
+
+    private static final int[] LTR = {0, 0, 0, 8, 34, 6, 48, 22, 68, 22, 68, 27, 232, 22, 252, 8, 0, 64};
+    private static final int[] RTL = {0, 0, 252, 8, 206, 6, 232, 22, 132, 22, 132, 27, 48, 22, 0, 8, 0, 64};
+
+    @Test
+    public void rowLayoutPlacesEachItemBothWays() {
+        for (LayoutDirection direction : LayoutDirection.values()) {
+            PlacedItem backdrop = new PlacedItem(300, 80), leading = new PlacedItem(48, 48), label = new PlacedItem(60, 20),
+                    leadingLabel = new PlacedItem(20, 20), text = new PlacedItem(100, 20), supporting = new PlacedItem(100, 10),
+                    trailingLabel = new PlacedItem(20, 20), trailing = new PlacedItem(48, 48), overlay = new PlacedItem(300, 16);
+            RowMeasurePolicy policy = new RowMeasurePolicy(12, new ColorScheme(), new InsetValues(16, 8, 16, 0), true);
+            new RowLayoutAction(policy, 80, 300, leading, trailing, leadingLabel, trailingLabel, text, new ValueHolder(label),
+                    supporting, backdrop, overlay, new MeasureContext(1, direction), 0.5F).invoke(new PlacementContext(direction, 300));
+            PlacedItem[] items = {backdrop, leading, label, leadingLabel, text, supporting, trailingLabel, trailing, overlay};
+            int[] expected = direction == LayoutDirection.Ltr ? LTR : RTL;
+            for (int i = 0; i < items.length; i++) {
+                assertEquals(direction + " " + i, expected[2 * i] + "," + expected[2 * i + 1], items[i].x + "," + items[i].y);
+            }
+        }
+    }
+
+    @Test
+    public void subListViewReadsItsSourceWithChecks() {
+        BaseList source = new BaseList(0) {
+            public int getSize() {
+                return 10;
+            }
+
+            public Object get(int index) {
+                return index * 10;
+            }
+        };
+        SubListView view = new SubListView(source, 2, 8);
+        assertEquals(List.of(20, 30, 40, 50, 60, 70), view);
+        SubListView inner = (SubListView) view.subList(1, 4);
+        assertSame(source, inner.source);
+        assertEquals(List.of(30, 40, 50), inner);
+        assertThrows(IndexOutOfBoundsException.class, () -> view.get(6));
+        assertThrows(IllegalArgumentException.class, () -> view.subList(3, 2));
+        assertThrows(IndexOutOfBoundsException.class, () -> new SubListView(source, 0, 11));
+    }
+
+    @Test
+    public void smallPiecesDoTheirWork() {
+        LongNode node = new SimpleLongNode(1).createNode(5);
+        assertEquals(5, node.value);
+        TogglePair pair = new TogglePair(new AtomicBoolean(true), new AtomicBoolean(true));
+        new PairedToggles(null, pair).disable();
+        assertFalse(pair.first.get() || pair.second.get());
+        ForwardingAdapter adapter = new ForwardingAdapter(new cj0() {
+            public int a(lp0 input, int i) {
+                return i + 1;
+            }
+
+            public int b(lp0 input, int i) {
+                return i + 2;
+            }
+
+            public boolean d() {
+                return true;
+            }
+        });
+        assertEquals(4, adapter.a(null, 3));
+        assertEquals(5, adapter.b(null, 3));
+        assertTrue(adapter.d());
+        assertEquals(7, ((co1) ((StateHolder) new DelayedValueHolder(7).state).getValue()).value);
+        assertEquals(16, Typography.titleMedium.fontSize, 0);
+        assertEquals(500, Typography.titleMedium.fontWeight);
+        assertEquals(DefaultTextStyles.base.color, Typography.labelSmall.color);
+    }
+
+    @Test
+    public void boxPoliciesAndPlacement() {
+        assertEquals(9, ep.a.size());
+        assertFalse(((BoxPolicy) ep.b.g(f83.U)).propagateMinConstraints);
+        assertSame(ep.a.g(f83.Y), ep.c(f83.Y, true));
+        un other = new un(0.5F, 0);
+        assertNotSame(ep.c(other, true), ep.c(other, true));
+        hs2 scope = new hs2(LayoutDirection.Ltr, 100);
+        is2 child = new is2(20, 10);
+        ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Ltr, 100, 50, f83.U);
+        assertEquals("80,40", child.x + "," + child.y);
+        ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Rtl, 100, 50, f83.U);
+        assertEquals("0,40", child.x + "," + child.y);
+        ep.d(scope, child, new h92(null), LayoutDirection.Ltr, 100, 50, f83.Y);
+        assertEquals("40,20", child.x + "," + child.y);
+    }
+
+    @Test
+    public void rippleNodeUpdatesOnAttachAndOnChange() {
+        ep0 node = new ep0(null, true, 10, () -> 5L);
+        node.K0();
+        assertEquals(5L, node.n0.color);
+        node.n0 = null;
+        node.P();
+        assertEquals(10, node.n0.radius, 0);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose foundation's box measure policy: its alignment, and whether the children
+// take the box's min constraints.
+public class BoxPolicy extends z9 implements l92 {
+    public final un alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxPolicy(un alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

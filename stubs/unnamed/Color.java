@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stand-in for Compose UI's Color: a packed ARGB value.
+public final class Color {
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color && ((Color) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+// Reruns a restart group's function with its flags: kind 11 TransitionTracker.render, kind 0
+// (dp) ep.a.
+public class ScopedCall implements TwoArgFunction {
+    public final Object target;
+    public final int changed;
+    public final byte kind;
+
+    public ScopedCall(Object target, int changed, byte kind) {
+        this.target = target;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        if (kind == 11) ((TransitionTracker) target).render((ComposeContext) composer, changed);
+        else ep.a((bb2) target, (o91) composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// One entry that a TransitionTracker keeps.
+public final class TransitionEntry {
+}

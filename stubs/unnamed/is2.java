@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI's Placeable as the short-named files see it: width T, height U.
+public final class is2 extends PlacedItem {
+    public final int T, U;
+
+    public is2(int width, int height) {
+        super(width, height);
+        T = width;
+        U = height;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose's mutableStateOf as the short-named files call it.
+public final class su2 {
+    public static gp2 i(Object value) {
+        return States.mutableOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Stand-in for Compose UI's node setters as the short-named files name them.
+public final class va1 {
+    public static final TwoArgFunction a0 = NodeSetters.setModifier, b0 = NodeSetters.setLocals,
+            c0 = NodeSetters.setPolicy, d0 = NodeSetters.setKeyHash;
+}
