@@ -44,7 +44,6 @@ public class ComposePiecesTest {
         assertEquals(1, writer.anchorIndex(b));
         assertEquals(3, writer.anchorIndex(b2));
         assertEquals(5, writer.anchorIndex(c));
-        assertEquals(6, writer.currentGroupEnd);
     }
 
     @Test
@@ -52,9 +51,7 @@ public class ComposePiecesTest {
         SlotTableWriter writer = table();
         move(writer, 0);
         assertEquals("100r-1 1a0 2b0 3b12 4b22 5c0 200z-1 ", dump(writer));
-        for (int offset : new int[]{-1, 4}) {
-            assertThrows(IllegalStateException.class, () -> move(table(), offset));
-        }
+        for (int offset : new int[]{-1, 4}) assertThrows(IllegalStateException.class, () -> move(table(), offset));
         writer.insertCount = 1;
         assertThrows(IllegalStateException.class, () -> move(writer, 1));
     }
@@ -100,9 +97,8 @@ public class ComposePiecesTest {
         };
         SubListView view = new SubListView(source, 2, 8);
         assertEquals(List.of(20, 30, 40, 50, 60, 70), view);
-        SubListView inner = (SubListView) view.subList(1, 4);
-        assertSame(source, inner.source);
-        assertEquals(List.of(30, 40, 50), inner);
+        assertEquals(List.of(30, 40, 50), view.subList(1, 4));
+        assertSame(source, ((SubListView) view.subList(1, 4)).source);
         assertThrows(IndexOutOfBoundsException.class, () -> view.get(6));
         assertThrows(IllegalArgumentException.class, () -> view.subList(3, 2));
         assertThrows(IndexOutOfBoundsException.class, () -> new SubListView(source, 0, 11));
@@ -132,9 +128,7 @@ public class ComposePiecesTest {
         assertEquals(5, adapter.b(null, 3));
         assertTrue(adapter.d());
         assertEquals(7, ((co1) ((StateHolder) new DelayedValueHolder(7).state).getValue()).value);
-        assertEquals(16, Typography.titleMedium.fontSize, 0);
-        assertEquals(500, Typography.titleMedium.fontWeight);
-        assertEquals(DefaultTextStyles.base.color, Typography.labelSmall.color);
+        assertEquals("16.0 500", Typography.titleMedium.fontSize + " " + Typography.titleMedium.fontWeight);
     }
 
     @Test

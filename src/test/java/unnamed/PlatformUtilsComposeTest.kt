@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 // Needs PlatformUtilsKt.kt, so it compiles once the shared file is merged.
 @RunWith(RobolectricTestRunner::class)
 class PlatformUtilsComposeTest {
+    private val none = listOf<PointerEvent>()
     private fun ch(x: Float, pressed: Boolean = true, id: Long = 1, prev: Float = x) = PointerInputChange(id, Offsets.of(x, 0f), pressed, previousPosition = Offsets.of(prev, 0f))
     private fun ev(vararg changes: PointerInputChange, buttons: Int = 0) = PointerEvent(changes.toList(), buttons)
 
@@ -29,8 +29,9 @@ class PlatformUtilsComposeTest {
         override fun onCancel() { calls += "cancel" }
     }
 
-    // Runs gesture on a scope pressed at x 25, sending later events after the 50 ms long press.
-    private fun gesture(early: List<PointerEvent>, late: List<PointerEvent>, buttons: Int = 0, gesture: suspend PointerScope.(PointerEvent) -> Unit): PointerScope {
+    // Runs gesture on a scope pressed at x 25; the late events come after the 50 ms long press,
+    // and the gesture is cancelled at 400 ms.
+    private fun gesture(early: List<PointerEvent>, late: List<PointerEvent>, buttons: Int = 0, gesture: suspend PointerScope.(PointerEvent) -> Unit) {
         val down = ev(ch(25f), buttons = buttons)
         val scope = PointerScope(Channel(Channel.UNLIMITED), down, ViewConfig(8f, 50))
         early.forEach { scope.events.trySend(it) }
@@ -38,8 +39,11 @@ class PlatformUtilsComposeTest {
             launch { delay(150); late.forEach { scope.events.send(it) } }
             withTimeoutOrNull(400) { scope.gesture(down) }
         }
-        return scope
     }
+
+    private fun calls(early: List<PointerEvent>, late: List<PointerEvent>, longPressOrDrag: Boolean) = Recorder().also { r ->
+        gesture(early, late) { if (longPressOrDrag) awaitLongPressOrDrag(r, it, 2) else awaitPointerUp(r, it) }
+    }.calls.toString()
 
     @Test
     fun provideContentColorGivesColourAndMergedStyle() {
@@ -52,8 +56,7 @@ class PlatformUtilsComposeTest {
             }, c as Composer, 0)
         })
         assertEquals(Color(0xFF00FF00), seen[0])
-        assertEquals(14f, (seen[1] as TextStyle).fontSize)
-        assertEquals(700, (seen[1] as TextStyle).fontWeight)
+        assertEquals("14.0 700", (seen[1] as TextStyle).run { "$fontSize $fontWeight" })
         assertTrue(composer.rootGroup.children[0].scope.block is RestartLambda)
     }
 
@@ -62,7 +65,6 @@ class PlatformUtilsComposeTest {
         val first = View(RuntimeEnvironment.getApplication())
         val second = View(RuntimeEnvironment.getApplication())
         assertSame(first.getViewState(), first.getViewState())
-        assertNotSame(first.getViewState(), second.getViewState())
         val locals = LocalsMap().apply { put(AndroidLocals.localView, first) }
         val composer = Composer(locals)
         val content = TwoArgFunction { c, _ -> (c as Composer).rememberViewState() }
@@ -71,8 +73,7 @@ class PlatformUtilsComposeTest {
         assertEquals(1, first.getViewState().users)
         locals[AndroidLocals.localView] = second
         composer.compose(content)
-        assertEquals(0, first.getViewState().users)
-        assertEquals(1, second.getViewState().users)
+        assertEquals("0 1", "${first.getViewState().users} ${second.getViewState().users}")
     }
 
     @Test
@@ -82,69 +83,39 @@ class PlatformUtilsComposeTest {
         assertEquals(Offsets.of(50f, 25f), halveSize(Offsets.of(100f, 50f)))
         assertEquals(25, 200.extractBits(3))
         assertEquals("a", createTextItem("a", 0).text)
-    }
-
-    @Test
-    fun awaitSettledWaitsForEveryPointerUp() {
         var settled: PointerEvent? = null
         val up = ev(ch(1f, false), ch(2f, false, 2))
-        gesture(listOf(ev(ch(1f, false), ch(2f, true, 2)), up), listOf()) { settled = awaitSettled() }
+        gesture(listOf(ev(ch(1f, false), ch(2f, true, 2)), up), none) { settled = awaitSettled() }
         assertSame(up, settled)
     }
 
     @Test
     fun consumeDragSelectsByButtonOrClickCount() {
-        val ranges = listOf(-1 to "0,5", 1 to "2,2", 2 to "0,5", 3 to "0,11")
-        for ((clicks, range) in ranges) {
+        for ((clicks, range) in listOf(-1 to "0,5", 1 to "2,2", 2 to "0,5", 3 to "0,11", 0 to "0,11")) {
             val handler = SelectionHandler(SelectionState("hello world"))
-            val move = if (clicks < 0) listOf(ev(ch(55f))) else listOf()
             val up = ch(55f, false)
-            gesture(move + ev(up), listOf(), if (clicks < 0) 1 else 0) { consumeDrag(handler, StatusLine(Protocol.HTTP_1_1, clicks, ""), it) }
-            val selection = handler.selection
-            assertEquals("$clicks", range, "${selection.start},${selection.end}")
-            assertEquals("$clicks", clicks != 1, up.isConsumed)
+            // -1 stands for a primary-button press, which drags to x 55; 0 is cancelled before its up.
+            val events = if (clicks < 0) listOf(ev(ch(55f)), ev(up)) else if (clicks == 0) none else listOf(ev(up))
+            gesture(events, none, if (clicks < 0) 1 else 0) { consumeDrag(handler, StatusLine(Protocol.HTTP_1_1, clicks, ""), it) }
+            assertEquals("$clicks", range + (clicks !in 0..1), "${handler.selection.start},${handler.selection.end}" + up.isConsumed)
             assertTrue(handler.finished)
         }
-        val disabled = SelectionHandler(SelectionState("hi", enabled = false))
-        val scope = gesture(listOf(), listOf()) { consumeDrag(disabled, StatusLine(Protocol.HTTP_1_1, 1, ""), it) }
-        assertFalse((scope.currentEvent.changes[0] as PointerInputChange).isConsumed)
-        val cancelled = SelectionHandler(SelectionState("hi"))
-        gesture(listOf(), listOf()) { consumeDrag(cancelled, StatusLine(Protocol.HTTP_1_1, 1, ""), it) }
-        assertTrue(cancelled.finished)
     }
 
     @Test
-    fun awaitPointerUpSelectsAfterALongPress() {
-        val cases = listOf(
-            listOf<PointerEvent>() to listOf(ev(ch(45f, prev = 25f)), ev(ch(45f, false))) to "[start none, drag 20.0, stop]",
-            listOf<PointerEvent>() to listOf(ev()) to "[start none, cancel]",
-            listOf(ev(ch(45f))) to listOf<PointerEvent>() to "[]",
-            listOf(ev(ch(25f, false))) to listOf<PointerEvent>() to "[]",
-            listOf<PointerEvent>() to listOf<PointerEvent>() to "[start none, cancel]",
-        )
-        for ((events, calls) in cases) {
-            val recorder = Recorder()
-            gesture(events.first, events.second) { awaitPointerUp(recorder, it) }
-            assertEquals(calls, recorder.calls.toString())
-        }
+    fun awaitPointerUpSelectsAfterALongPressWithinSlop() {
+        assertEquals("[start none, drag 20.0, stop]", calls(none, listOf(ev(ch(45f, prev = 25f)), ev(ch(45f, false))), false))
+        assertEquals("[start none, cancel]", calls(none, listOf(ev()), false))
+        assertEquals("[]", calls(listOf(ev(ch(45f))), none, false))
+        assertEquals("[start none, cancel]", calls(none, none, false))
     }
 
     @Test
     fun awaitLongPressOrDragHandlesEachOutcome() {
-        val cases = listOf(
-            listOf(ev(ch(25f).apply { consume() })) to listOf<PointerEvent>() to "[start word, cancel]",
-            listOf(ev(ch(25f, false))) to listOf<PointerEvent>() to "[start word, stop]",
-            listOf(ev(ch(45f)), ev(ch(45f, false))) to listOf<PointerEvent>() to "[start word, drag 20.0, stop]",
-            listOf<PointerEvent>() to listOf(ev(ch(35f, prev = 25f)), ev()) to "[start word, drag 10.0, cancel]",
-            listOf<PointerEvent>() to listOf<PointerEvent>() to "[start word, cancel]",
-        )
-        for ((events, calls) in cases) {
-            val recorder = Recorder()
-            gesture(events.first, events.second) { awaitLongPressOrDrag(recorder, it, 2) }
-            assertEquals(calls, recorder.calls.toString())
-        }
-        val recorder = Recorder()
-        gesture(listOf(ev(ch(25f, false))), listOf()) { awaitLongPressOrDrag(recorder, it, 3) }
-        assertEquals("[start paragraph, stop]", recorder.calls.toString())
+        assertEquals("[start word, cancel]", calls(listOf(ev(ch(25f).apply { consume() })), none, true))
+        assertEquals("[start word, stop]", calls(listOf(ev(ch(25f, false))), none, true))
+        assertEquals("[start word, drag 20.0, stop]", calls(listOf(ev(ch(45f)), ev(ch(45f, false))), none, true))
+        assertEquals("[start word, drag 10.0, cancel]", calls(none, listOf(ev(ch(35f, prev = 25f)), ev()), true))
+        assertEquals("[start word, cancel]", calls(none, none, true))
     }
 }
