@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose UI's Modifier as the short-named files see it; UiModifier is it.
+// Stand-in for Compose UI's Modifier (short name); UiModifier is it.
 public interface bb2 {
 }

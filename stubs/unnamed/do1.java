@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for a Compose holder of a value that arrives later (as the short-named files see it).
+// Stand-in for a Compose holder of a value that arrives later (short name).
 public interface do1 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's composition local map as the short-named files see it; LocalsMap is it.
+// Stand-in for Compose's composition local map (short name); LocalsMap is it.
 public interface dr2 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose's State as the short-named files see it; StateHolder is it.
+// Stand-in for Compose's State (short name); StateHolder is it.
 public interface gp2 {
 }

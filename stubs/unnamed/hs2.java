@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's placement scope as the short-named files call it.
+// Stand-in for Compose UI's placement scope (short name).
 public final class hs2 extends PlacementContext {
     public hs2(LayoutDirection direction, int parentWidth) {
         super(direction, parentWidth);

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's Placeable as the short-named files see it: width T, height U.
+// Stand-in for Compose UI's Placeable (short name): width T, height U.
 public final class is2 extends PlacedItem {
     public final int T, U;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Updater as the short-named files call it.
+// Stand-in for Compose's Updater (short name).
 public final class ku2 {
     public static void q(TwoArgFunction setter, o91 scope, Object value) {
         NodeUpdater.set(setter, (ComposeContext) scope, value);

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose UI's measure policy as the short-named files see it.
+// Stand-in for Compose UI's measure policy (short name).
 public interface l92 {
 }

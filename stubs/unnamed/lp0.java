@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose UI's intrinsic measure scope as the short-named files see it.
+// Stand-in for Compose UI's intrinsic measure scope (short name).
 public interface lp0 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose's Composer as the short-named files call it; ComposeContext is it. U and
+// Stand-in for Compose's Composer (short name); ComposeContext is it. U and
 // T are its keyHash and inserting, as read right after X and Z.
 public abstract class o91 {
     public long U;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for Compose UI's layout direction as the short-named files see it; LayoutDirection is it.
+// Stand-in for Compose UI's layout direction (short name); LayoutDirection is it.
 public interface qx1 {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-// Stand-in for androidx.collection's mutable map as the short-named files call it.
+// Stand-in for androidx.collection's mutable map (short name).
 public final class zd2 extends HashMap<Object, Object> {
     public zd2(int capacity) {
         super(capacity);

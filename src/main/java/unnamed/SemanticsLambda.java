@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-// Stand-in for Compose's semantics blocks, chosen by kind (21: a traversal group).
+// Semantics blocks, chosen by kind (21: a traversal group).
 public class SemanticsLambda implements Function1<Object, Object> {
     public final byte kind;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for small shared Compose lambdas, chosen by kind (7: the start offset for a free
+// Small shared lambdas, chosen by kind (7: the start offset for a free
 // size and layout direction).
 public final class CommonLambda implements TwoArgFunction {
     public final byte kind;
