@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Main }
 
 enum class LongPressResult { Cancel, Up, Drag, Timeout }
 

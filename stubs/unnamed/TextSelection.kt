@@ -115,20 +115,15 @@ class SelectionHandler(val state: SelectionState) : SelectionObserver {
     }
 }
 
-// Extends the selection by character to each drag move, and consumes it.
-class SelectionDragLambda(val handler: SelectionHandler, val kind: Byte) : (PointerInputChange) -> Unit {
-    override fun invoke(change: PointerInputChange) {
-        handler.updateSelection(handler.state.value(), change.position, false, SelectionAdjustments.character)
-        change.consume()
-    }
-}
-
 // Extends the selection by its adjustment to each drag move; a move marks the gesture as one
 // whose up is consumed.
-class SelectionModeDragLambda(val handler: SelectionHandler, val adjustment: SelectionAdjustment, val changes: BooleanHolder, val kind: Byte) : (PointerInputChange) -> Unit {
+open class SelectionModeDragLambda(val handler: SelectionHandler, val adjustment: SelectionAdjustment, val changes: BooleanHolder, val kind: Byte) : (PointerInputChange) -> Unit {
     override fun invoke(change: PointerInputChange) {
         handler.updateSelection(handler.state.value(), change.position, false, adjustment)
         changes.value = true
         change.consume()
     }
 }
+
+// Extends the selection by character to each drag move.
+class SelectionDragLambda(handler: SelectionHandler, kind: Byte) : SelectionModeDragLambda(handler, SelectionAdjustments.character, BooleanHolder(), kind)
