@@ -45,36 +45,6 @@ public final class SlotTableWriter implements OperationScope {
         return anchor.location < 0 ? groupGapStart + anchor.location : anchor.location;
     }
 
-    public GroupAnchor anchor(int index) {
-        GroupAnchor anchor = new GroupAnchor(index);
-        anchors.add(AnchorSearch.find(anchors, index, groupGapStart), anchor);
-        return anchor;
-    }
-
-    public int key(int index) {
-        return groups[index * 5];
-    }
-
-    public int parentOf(int index) {
-        return groups[index * 5 + 2];
-    }
-
-    public Object slot(int index, int n) {
-        return slots[dataIndex(groups, index) + n];
-    }
-
-    // Adds a group with its slots at the end.
-    public void append(int key, int size, int parent, Object... data) {
-        currentGroup = groupGapStart;
-        insertSlots(data.length, currentGroup);
-        System.arraycopy(data, 0, slots, slotsGapStart - data.length, data.length);
-        this.parent = parent;
-        insertGroups(1);
-        groups[currentGroup * 5] = key;
-        groups[currentGroup * 5 + 3] = size;
-        groups[currentGroup * 5 + 4] = slotsGapStart - data.length;
-    }
-
     // Inserts size empty groups at currentGroup.
     public void insertGroups(int size) {
         int at = currentGroup, end = groupGapStart;

@@ -11,14 +11,10 @@ import org.junit.Test;
 public class ComposePiecesTest {
     // root(0) holding A(1), B(2) with B1(3) and B2(4), and C(5), then Z(6); each with one slot.
     private static SlotTableWriter table() {
-        SlotTableWriter writer = new SlotTableWriter(2, 2);
-        writer.append(100, 6, -1, "r");
-        writer.append(1, 1, 0, "a");
-        writer.append(2, 3, 0, "b");
-        writer.append(3, 1, 2, "b1");
-        writer.append(4, 1, 2, "b2");
-        writer.append(5, 1, 0, "c");
-        writer.append(200, 1, -1, "z");
+        SlotTableWriter writer = new SlotTableWriter(0, 0);
+        writer.groups = new int[]{100, 0, -1, 6, 0, 1, 0, 0, 1, 1, 2, 0, 0, 3, 2, 3, 0, 2, 1, 3, 4, 0, 2, 1, 4, 5, 0, 0, 1, 5, 200, 0, -1, 1, 6};
+        writer.slots = new Object[]{"r", "a", "b", "b1", "b2", "c", "z"};
+        writer.groupGapStart = writer.slotsGapStart = 7;
         writer.parent = 0;
         writer.currentGroup = 1;
         writer.currentGroupEnd = 6;
@@ -31,14 +27,17 @@ public class ComposePiecesTest {
 
     private static String dump(SlotTableWriter writer) {
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < writer.groupsSize(); i++) out.append(writer.key(i)).append(writer.slot(i, 0)).append(writer.parentOf(i)).append(' ');
+        for (int i = 0; i < writer.groupsSize(); i++) {
+            out.append(writer.groups[i * 5]).append(writer.slots[writer.dataIndex(writer.groups, i)]).append(writer.groups[i * 5 + 2]).append(' ');
+        }
         return out.toString();
     }
 
     @Test
     public void moveGroupBringsTheSiblingWithItsSlotsAndAnchors() {
         SlotTableWriter writer = table();
-        GroupAnchor b = writer.anchor(2), b2 = writer.anchor(4), c = writer.anchor(5);
+        GroupAnchor b = new GroupAnchor(2), b2 = new GroupAnchor(4), c = new GroupAnchor(5);
+        writer.anchors.addAll(List.of(b, b2, c));
         move(writer, 1);
         assertEquals("100r-1 2b0 3b11 4b21 1a0 5c0 200z-1 ", dump(writer));
         assertEquals(1, writer.anchorIndex(b));
