@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Kind 0 applies the transform to one value; kind 1 collects the upstream flow.
 class CollectorSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A queued item that can take itself out of its queue for good. */
+public interface RemovableHandle {
+    void removeFromHeap();
+}
