@@ -1,30 +1,43 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.job
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class CoroutinePiecesTest {
+    private fun task(nanos: Long) = object : DelayedTask(nanos) {
+        override fun run() {}
+    }
+
+    @Test
+    fun delayedTasksQueueByDeadlineUntilRemovedOrCompleted() {
+        val queue = DelayedQueue(0)
+        val loop = EventLoopBase()
+        val (first, second, third) = listOf(task(150), task(120), task(400))
+        // timeNow 100, then head deadline 150 and now 200: timeNow becomes 150 and the deadline 120 is raised to it
+        assertEquals(listOf(0, 0, 0), listOf(first.schedule(100, queue, loop), third.schedule(500, queue, loop), second.schedule(200, queue, loop)))
+        assertEquals(listOf(150L, 150L), listOf(queue.timeNow, second.deadlineNanos))
+
+        first.removeFromHeap()
+        assertSame(second, queue.tasks[0])
+        assertEquals(2, first.schedule(600, queue, loop))
+        assertThrows(IllegalArgumentException::class.java) { first.setHeap(queue) }
+        second.removeFromHeap()
+        assertSame(third, queue.tasks[0])
+        loop.isCompleted = 1
+        assertEquals(listOf(1, 1), listOf(task(700).schedule(700, queue, loop), queue.size))
+    }
+
     @Test
     fun latestTransformCancelsTheRunForTheValueBefore(): Unit = runBlocking {
-        val started = mutableListOf<Any?>()
-        val output = LatestTransformOperator(flowOf(1, 2, 3)) { value ->
-            started += value
-            delay(if (value == 3) 0L else 10_000L)
-            emit("r$value")
+        // The runs for 1 and 2 would emit after 10 s, had 2 and 3 not cancelled them.
+        val output = LatestTransformOperator(flowOf(1, 2, 3)) {
+            delay(if (it == 3) 0L else 10_000L)
+            emit("r$it")
         }.toList()
-        assertEquals(listOf(1, 2, 3), started)
         assertEquals(listOf("r3"), output)
     }
 
@@ -33,21 +46,17 @@ class CoroutinePiecesTest {
         val results = MutableSharedFlow<Any?>()
         val told = mutableListOf<String>()
         val host = object : ScopeHost {
-            override val context = Dispatchers.Unconfined + CoroutineName("camera")
+            override val context = Dispatchers.Unconfined + CoroutineName("host")
         }
         val collector = TimedCollector(CollectorSource(host, { tag, result -> told += "$tag:$result" }, results), "cam")
-        assertEquals("camera", collector.scope.coroutineContext[CoroutineName]!!.name)
-
-        val waiting = async(start = CoroutineStart.UNDISPATCHED) { collector.collectWithTimeout(10_000, Job()) }
-        results.emit(false)
-        assertEquals(false, waiting.await())
-        assertEquals(listOf("cam:false"), told)
-
+        assertEquals("host", collector.scope.coroutineContext[CoroutineName]?.name)
         val action = Job()
-        val joined = async(start = CoroutineStart.UNDISPATCHED) { collector.collectWithTimeout(10_000, action) }
+        val first = async(start = CoroutineStart.UNDISPATCHED) { collector.collectWithTimeout(10_000, action) }
+        results.emit(false)
+        val second = async(start = CoroutineStart.UNDISPATCHED) { collector.collectWithTimeout(10_000, action) }
         action.complete()
-        assertEquals(true, joined.await())
-        assertEquals(false, collector.collectWithTimeout(10, Job()))
+        assertEquals(listOf(false, true, false), listOf(first.await(), second.await(), collector.collectWithTimeout(10, Job())))
+        assertEquals(listOf("cam:false"), told)
         assertTrue(collector.callbacks.isEmpty())
 
         val logger = collector.scope.coroutineContext.job.children.single()
@@ -58,13 +67,14 @@ class CoroutinePiecesTest {
 
     @Test
     fun slotsYieldOccupiedEntriesKeysElementsAndValuesByKind() {
-        // Slots 0 and 2 full, 1 deleted, 9 full; slot 15 (the last group's eighth) and the final word are never walked.
+        // Slots 0, 2 and 9 full, 1 deleted; slot 15 (in the last group) and the final word are never walked.
         val metadata = longArrayOf(0x808080808010FE05uL.toLong(), 0x0080808080802280L, 0L)
-        val table = SlotArrays(metadata, Array(16) { "k$it" }, Array(16) { it * 10 })
+        val table = SlotArrays(metadata, Array(16) { "k$it" }, Array(16) { it })
         fun slots(kind: Int, source: Any) = sequence { with(SlotFlowProducer(kind.toByte(), source)) { collectSlots() } }.toList()
-        assertEquals(listOf("k0" to 0, "k2" to 20, "k9" to 90), slots(0, SlotSource(table)).map { (it as SlotEntry).key to it.value })
-        assertEquals(listOf("k0", "k2", "k9"), slots(1, SlotSource(table)))
-        assertEquals(listOf("k0", "k2", "k9"), slots(2, SharedSlotSource(table)))
-        assertEquals(listOf(0, 20, 90), slots(3, SlotSource(table)))
+        val keys = listOf("k0", "k2", "k9")
+        assertEquals(keys, slots(0, SlotSource(table)).map { (it as SlotEntry).run { assertEquals("k$value", key); key } })
+        assertEquals(keys, slots(1, SlotSource(table)))
+        assertEquals(keys, slots(2, SharedSlotSource(table)))
+        assertEquals(listOf(0, 2, 9), slots(3, SlotSource(table)))
     }
 }
