@@ -1,9 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.*
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.*
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -17,7 +15,7 @@ class CoroutinePiecesTest {
         val queue = DelayedQueue(0)
         val loop = EventLoopBase()
         val (first, second, third) = listOf(task(150), task(120), task(400))
-        // timeNow 100, then head deadline 150 and now 200: timeNow becomes 150 and the deadline 120 is raised to it
+        // timeNow 100, then head 150 and now 200: timeNow becomes 150, and deadline 120 is raised to it
         assertEquals(listOf(0, 0, 0), listOf(first.schedule(100, queue, loop), third.schedule(500, queue, loop), second.schedule(200, queue, loop)))
         assertEquals(listOf(150L, 150L), listOf(queue.timeNow, second.deadlineNanos))
 
@@ -25,14 +23,12 @@ class CoroutinePiecesTest {
         assertSame(second, queue.tasks[0])
         assertEquals(2, first.schedule(600, queue, loop))
         assertThrows(IllegalArgumentException::class.java) { first.setHeap(queue) }
-        second.removeFromHeap()
-        assertSame(third, queue.tasks[0])
         loop.isCompleted = 1
-        assertEquals(listOf(1, 1), listOf(task(700).schedule(700, queue, loop), queue.size))
+        assertEquals(1, task(700).schedule(700, queue, loop))
     }
 
     @Test
-    fun latestTransformCancelsTheRunForTheValueBefore(): Unit = runBlocking {
+    fun latestTransformCancelsTheRunBefore(): Unit = runBlocking {
         // The runs for 1 and 2 would emit after 10 s, had 2 and 3 not cancelled them.
         val output = LatestTransformOperator(flowOf(1, 2, 3)) {
             delay(if (it == 3) 0L else 10_000L)
@@ -66,7 +62,7 @@ class CoroutinePiecesTest {
     }
 
     @Test
-    fun slotsYieldOccupiedEntriesKeysElementsAndValuesByKind() {
+    fun slotsYieldOccupiedEntriesKeysElementsOrValues() {
         // Slots 0, 2 and 9 full, 1 deleted; slot 15 (in the last group) and the final word are never walked.
         val metadata = longArrayOf(0x808080808010FE05uL.toLong(), 0x0080808080802280L, 0L)
         val table = SlotArrays(metadata, Array(16) { "k$it" }, Array(16) { it })

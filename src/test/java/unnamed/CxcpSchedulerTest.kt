@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class CxcpSchedulerTest {
     @Test
-    fun handlersAreMadeOnFirstReadAndBlocksRunOnTheScope() {
+    fun handlersAreLazyAndBlocksRunOnTheScope() {
         val made = mutableListOf<Any>()
         val main = SelectorFunction({ Handler(Looper.getMainLooper()).also { made += it } }, 15)
         val background = object : HandlerFactory {
@@ -37,8 +37,6 @@ class CxcpSchedulerTest {
         assertEquals(2, made.size)
 
         assertEquals(42, scheduler.runBlockingOrNull(1_000, UnaryCallback { 42 }))
-        // A block that waits 60 s; interruption cancels it.
-        @Suppress("UNCHECKED_CAST")
         val wait = UnaryCallback { suspend { delay(60_000) }.startCoroutineUninterceptedOrReturn(it as Continuation<Unit>) }
         Thread.currentThread().interrupt()
         assertNull(scheduler.runBlockingOrNull(60_000, wait))

@@ -9,7 +9,7 @@ import org.junit.Test
 
 class ResumeContinuationTest {
     @Test
-    fun suspendedCallsFinishWithTheValueOrErrorTheyResumeWith() {
+    fun suspendedCallsFinishWithWhatResumesThem() {
         val results = mutableListOf<Result<Any?>>()
         val caller = object : ContinuationHandle {
             override val context = EmptyCoroutineContext
