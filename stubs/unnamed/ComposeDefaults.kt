@@ -34,7 +34,7 @@ class PathMeasureWrapper(@JvmField val measure: PathMeasure)
 class DispatcherKey
 
 object LayoutLocals {
-    @JvmField val LOCAL = LocalKey(null)
+    @JvmField val LOCAL = LocalKey(ValueFactory(9))
 }
 
 object DispatcherLocals {

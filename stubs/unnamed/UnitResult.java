@@ -1,6 +1,6 @@
 package unnamed;
 
-// The Unit value as the layout lambdas return it.
+// Stands in for the Unit value that Compose's layout lambdas return.
 public final class UnitResult {
     public static final UnitValue INSTANCE = UnitValue.INSTANCE;
 

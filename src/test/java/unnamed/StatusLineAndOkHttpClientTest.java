@@ -12,14 +12,14 @@ public class StatusLineAndOkHttpClientTest {
         String[] lines = {"HTTP/1.1 200 OK", "HTTP/1.0 404 Not Found", "ICY 200 OK", "SOURCETABLE 200"};
         String[] parsed = {"HTTP/1.1 200 OK", "HTTP/1.0 404 Not Found", "HTTP/1.0 200 OK", "HTTP/1.1 200 "};
         for (int i = 0; i < lines.length; i++) {
-            assertEquals(parsed[i], PlatformUtilsKt.parseStatusLine(lines[i]).toString());
+            assertEquals(parsed[i], PlatformUtilsKtKt.parseStatusLine(lines[i]).toString());
         }
     }
 
     @Test
     public void rejectsMalformedStatusLines() {
         for (String text : new String[] {"HTTP/1.1", "HTTP/1.2 200 OK", "HTTP/1.1x200 OK", "ICY 20", "ICY abc", "HTTP/1.1 200x", "FTP 200 OK"}) {
-            assertThrows(text, ProtocolException.class, () -> PlatformUtilsKt.parseStatusLine(text));
+            assertThrows(text, ProtocolException.class, () -> PlatformUtilsKtKt.parseStatusLine(text));
         }
     }
 
