@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 
 typealias ValueCollector = FlowCollector<Any?>
@@ -24,9 +25,13 @@ class LatestTransformOperator(
     upstream: Flow<Any?>,
     @JvmField val transform: suspend ValueCollector.(Any?) -> Unit,
 ) : FlowOperator(upstream), Flow<Any?> {
+    // As kotlinx.coroutines' transformLatest: the transforms send to a channel flow, so the
+    // collector gets each value in its own coroutine, and its stopping cancels the upstream.
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: FlowCollector<Any?>) =
-        coroutineScope(CollectorSuspendLambda(this, collector, null) as suspend CoroutineScope.() -> Unit)
+    override suspend fun collect(collector: FlowCollector<Any?>) = channelFlow {
+        val sender = FlowCollector<Any?> { send(it) }
+        coroutineScope(CollectorSuspendLambda(this@LatestTransformOperator, sender, null) as suspend CoroutineScope.() -> Unit)
+    }.collect(collector)
 }
 
 /** Takes the upstream's values for CollectorSuspendLambda; kind 0 is the only kind. */

@@ -35,6 +35,9 @@ class CoroutinePiecesTest {
             emit("r$it")
         }.toList()
         assertEquals(listOf("r3"), output)
+        val latest = LatestTransformOperator(flowOf(1, 2, 3)) { emit(it) }
+        assertEquals(listOf(1, listOf(1, 2)), listOf(latest.first(), latest.take(2).toList()))
+        assertEquals(listOf("before", 1, 2, 3, "after"), flow { emit("before"); emitAll(latest); emit("after") }.toList())
     }
 
     @Test
