@@ -1,15 +1,15 @@
 package unnamed;
 
-// Stand-in for Compose's padding helpers: left and right padding for a direction.
+// Stand-in for Compose's padding helpers: start and end padding, whatever the direction.
 public final class InsetMath {
     private InsetMath() {
     }
 
     public static float startPadding(InsetValues insets, LayoutDirection direction) {
-        return direction == LayoutDirection.Ltr ? insets.start : insets.end;
+        return insets.start;
     }
 
     public static float endPadding(InsetValues insets, LayoutDirection direction) {
-        return direction == LayoutDirection.Ltr ? insets.end : insets.start;
+        return insets.end;
     }
 }

@@ -72,7 +72,7 @@ public class ComposePiecesTest {
             PlacedItem backdrop = new PlacedItem(300, 80), leading = new PlacedItem(48, 48), label = new PlacedItem(60, 20),
                     leadingLabel = new PlacedItem(20, 20), text = new PlacedItem(100, 20), supporting = new PlacedItem(100, 10),
                     trailingLabel = new PlacedItem(20, 20), trailing = new PlacedItem(48, 48), overlay = new PlacedItem(300, 16);
-            RowMeasurePolicy policy = new RowMeasurePolicy(12, new ColorScheme(), new InsetValues(16, 8, 16, 0), true);
+            RowMeasurePolicy policy = new RowMeasurePolicy(12, new ColorScheme(), new InsetValues(16, 8, 4, 0), true);
             new RowLayoutAction(policy, 80, 300, leading, trailing, leadingLabel, trailingLabel, text, new ValueHolder(label),
                     supporting, backdrop, overlay, new MeasureContext(1, direction), 0.5F).invoke(new PlacementContext(direction, 300));
             PlacedItem[] items = {backdrop, leading, label, leadingLabel, text, supporting, trailingLabel, trailing, overlay};
