@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 // Stands in for Jetpack Compose's runtime Composer: runs composable code, remembers values by
 // position in a tree of groups and keeps the LayoutNode tree of the composition. Nothing draws.
@@ -67,7 +68,7 @@ public final class ComposeContext extends o91 {
         if (fresh) {
             // A different key at this position drops the old group and its whole subtree.
             g = new Group(key, group);
-            if (child < group.children.size()) group.children.set(child, g);
+            if (child < group.children.size()) forget(group.children.set(child, g));
             else group.children.add(g);
         }
         g.parentSlot = slot;
@@ -112,8 +113,21 @@ public final class ComposeContext extends o91 {
     }
 
     private void trim(Group g) {
-        while (g.slots.size() > slot) g.slots.remove(g.slots.size() - 1);
-        while (g.children.size() > child) g.children.remove(g.children.size() - 1);
+        while (g.slots.size() > slot) forget(g.slots.remove(g.slots.size() - 1));
+        while (g.children.size() > child) forget(g.children.remove(g.children.size() - 1));
+    }
+
+    // Undoes what a value that leaves the composition started: a DisposableEffect's undo runs, a
+    // LaunchedEffect's job is cancelled, and a group forgets all that it holds.
+    private static void forget(Object value) {
+        if (value instanceof Group) {
+            for (Object c : ((Group) value).children) forget(c);
+            for (Object s : ((Group) value).slots) forget(s);
+        } else if (value instanceof Runnable) {
+            ((Runnable) value).run();
+        } else if (value instanceof Job) {
+            ((Job) value).cancel(null);
+        }
     }
 
     // Keeps what the open group holds, as if its body had run unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+
 // Stand-in for Compose UI's ComposeUiNode setters: policy, locals, modifier (whose elements go
 // into the node's semantics) and key hash.
 public final class NodeSetters {
@@ -13,6 +15,12 @@ public final class NodeSetters {
     };
     public static final TwoArgFunction setModifier = (node, value) -> {
         LayoutNode layoutNode = (LayoutNode) node;
+        // What the old modifier put in the semantics goes with it.
+        if (layoutNode.modifier != null) {
+            LinkedHashMap<String, Object> old = new LinkedHashMap<>();
+            ((UiModifier) layoutNode.modifier).applyTo(old);
+            layoutNode.semantics.keySet().removeAll(old.keySet());
+        }
         layoutNode.modifier = value;
         ((UiModifier) value).applyTo(layoutNode.semantics);
         return UnitValue.INSTANCE;

@@ -32,8 +32,9 @@ public final class SlotTableWriter implements OperationScope {
         return index < groupGapStart ? index : index + groupGapLen;
     }
 
+    // The gap's start is where the data ends, so it maps to itself.
     public int dataAddress(int index) {
-        return index < slotsGapStart ? index : index + slotsGapLen;
+        return index <= slotsGapStart ? index : index + slotsGapLen;
     }
 
     public int dataIndex(int[] groups, int address) {

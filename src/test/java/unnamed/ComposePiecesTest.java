@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -43,6 +44,12 @@ public class ComposePiecesTest {
         assertEquals(1, writer.anchorIndex(b));
         assertEquals(3, writer.anchorIndex(b2));
         assertEquals(5, writer.anchorIndex(c));
+        // Without Z, C's slot is the table's last.
+        SlotTableWriter last = table();
+        last.groupGapStart = last.slotsGapStart = 6;
+        last.slots = Arrays.copyOf(last.slots, 6);
+        move(last, 2);
+        assertEquals("100r-1 5c0 1a0 2b0 3b13 4b23 ", dump(last));
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.tortavio.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -84,8 +85,9 @@ public class ComposeRunTest {
                 if (effect == SoundEffectConstants.NAVIGATION_UP) ComposeRunTest.<RuntimeException>sneak(new DeadObjectException());
             }
         };
-        for (int code : new int[]{1, 9, 2}) new ComposableSwitchLambda(host, (byte) 1).invoke(new SoundEvent((byte) code), false);
-        assertEquals(List.of(SoundEffectConstants.NAVIGATION_LEFT, SoundEffectConstants.NAVIGATION_UP), played);
+        // Next, none, Previous, Left
+        for (int code : new int[]{1, 9, 2, 3}) new ComposableSwitchLambda(host, (byte) 1).invoke(new SoundEvent((byte) code), false);
+        assertEquals(List.of(SoundEffectConstants.NAVIGATION_DOWN, SoundEffectConstants.NAVIGATION_UP, SoundEffectConstants.NAVIGATION_LEFT), played);
     }
 
     @Test
@@ -124,13 +126,18 @@ public class ComposeRunTest {
 
     @Test
     public void boxComposesANodeForItsModifier() {
-        ComposeContext composer = compose((c, f) -> {
-            Boxes.box(TestTags.tag(EmptyModifier.INSTANCE, "box"), (ComposeContext) c, 0);
+        UiModifier[] modifier = {TestTags.tag(EmptyModifier.INSTANCE, "box").with("padding", 6F)};
+        Function2 content = (c, f) -> {
+            Boxes.box(modifier[0], (ComposeContext) c, 0);
             return UnitValue.INSTANCE;
-        });
+        };
+        ComposeContext composer = compose(content);
         LayoutNode node = composer.root.children.get(0);
         assertSame(z9.d, node.policy);
         assertEquals("box", node.semantics.get("testTag"));
         assertTrue(composer.rootGroup.children.get(0).scope.d instanceof dp);
+        modifier[0] = TestTags.tag(EmptyModifier.INSTANCE, "b");
+        composer.compose(content);
+        assertEquals(Map.of("testTag", "b"), composer.root.children.get(0).semantics);
     }
 }

@@ -74,6 +74,8 @@ class PlatformUtilsComposeTest {
         locals[AndroidLocals.localView] = second
         composer.compose(content)
         assertEquals("0 1", "${first.getViewState().users} ${second.getViewState().users}")
+        composer.compose(TwoArgFunction { _, _ -> })
+        assertEquals(0, second.getViewState().users)
     }
 
     @Test
