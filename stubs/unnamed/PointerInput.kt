@@ -16,7 +16,9 @@ class PointerInputChange(val id: Long, val position: Long, val pressed: Boolean,
     }
 }
 
-class PointerEvent(val changes: List<Any?>, val buttons: Int = 0)
+// buttons and keyboardModifiers are masks as in MotionEvent: 1 is the primary button, and the
+// shift key.
+class PointerEvent(val changes: List<Any?>, val buttons: Int = 0, val keyboardModifiers: Int = 0)
 
 object PointerChanges {
     fun isUp(change: PointerInputChange) = !change.pressed

@@ -173,10 +173,10 @@ public fun isMainThread(): Boolean {
 
 public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: StatusLine, ut: PointerEvent) {
 	val changeEvent = (ut.changes[0] as PointerInputChange)
-	// The primary button selects from the press point at character granularity. Other presses use
-	// the click count.
-	if ((ut.buttons and 1) != 0) {
-		// primary button: select from the pressed position
+	// A press with shift held extends the selection to the press point at character granularity.
+	// Other presses use the click count.
+	if ((ut.keyboardModifiers and 1) != 0) {
+		// shift held: extend the selection to the pressed position
 		val changed = changeEvent.position
 		val state = handler.state as SelectionState
 		val newEvent = if (state.layoutHolder?.coordinates() != null && state.isEnabled()) {

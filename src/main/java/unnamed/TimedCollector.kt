@@ -32,21 +32,25 @@ class TimedCollector(source: CollectorSource, s: String) : AutoCloseable {
         // The list is copy-on-write, so producers can iterate it while callers add and remove
         // entries.
         callbacks.add(aggregator)
-        val builder = SelectBuilder(coroutineContext)
-        // The select finishes with whichever of these clauses completes first: a registered
-        // result, the job joining, or the timeout.
-        builder.addResultClause(aggregator.awaitClause(), ResultClauseLambda(2, null, 1.toByte()))
-        builder.addJoinClause((action as ActiveJob).joinClause(), BooleanClauseLambda(1, null, 0.toByte()))
-        val onTimeout = BooleanClauseLambda(1, null, 1.toByte())
-        val timeout = TimeoutValue(Durations.fromMillis(timeoutMillis))
-        val mode = TimeoutMode.DEFAULT
-        ModeChecks.check(3, mode)
-        val handler = RuntimeUtils.emptyHandler
-        val marker = TimeoutMarker.INSTANCE
-        builder.register(TimeoutClause(builder, timeout, mode, marker, handler, onTimeout, null), false)
-        val result = builder.doSelect() as Boolean
-        // The entry is removed after select, so later callbacks no longer reach this call.
-        callbacks.remove(aggregator)
-        return result
+        try {
+            val builder = SelectBuilder(coroutineContext)
+            // The select finishes with whichever of these clauses completes first: a registered
+            // result, the job joining, or the timeout.
+            builder.addResultClause(aggregator.awaitClause(), ResultClauseLambda(2, null, 1.toByte()))
+            builder.addJoinClause((action as ActiveJob).joinClause(), BooleanClauseLambda(1, null, 0.toByte()))
+            val onTimeout = BooleanClauseLambda(1, null, 1.toByte())
+            val timeout = TimeoutValue(Durations.fromMillis(timeoutMillis))
+            val mode = TimeoutMode.DEFAULT
+            ModeChecks.check(3, mode)
+            val handler = RuntimeUtils.emptyHandler
+            val marker = TimeoutMarker.INSTANCE
+            builder.register(TimeoutClause(builder, timeout, mode, marker, handler, onTimeout, null), false)
+            val result = builder.doSelect() as Boolean
+            return result
+        } finally {
+            // The entry is removed after select, also when it fails or is cancelled, so later
+            // callbacks no longer reach this call.
+            callbacks.remove(aggregator)
+        }
     }
 }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class PlatformUtilsComposeTest {
     private val none = listOf<PointerEvent>()
     private fun ch(x: Float, pressed: Boolean = true, id: Long = 1, prev: Float = x) = PointerInputChange(id, Offsets.of(x, 0f), pressed, previousPosition = Offsets.of(prev, 0f))
-    private fun ev(vararg changes: PointerInputChange, buttons: Int = 0) = PointerEvent(changes.toList(), buttons)
+    private fun ev(vararg changes: PointerInputChange) = PointerEvent(changes.toList())
 
     private class Recorder : SelectionObserver {
         val calls = mutableListOf<String>()
@@ -29,10 +29,10 @@ class PlatformUtilsComposeTest {
         override fun onCancel() { calls += "cancel" }
     }
 
-    // Runs gesture on a scope pressed at x 25; the late events come after the 50 ms long press,
-    // and the gesture is cancelled at 400 ms.
-    private fun gesture(early: List<PointerEvent>, late: List<PointerEvent>, buttons: Int = 0, gesture: suspend PointerScope.(PointerEvent) -> Unit) {
-        val down = ev(ch(25f), buttons = buttons)
+    // Runs gesture on a scope pressed with the primary button at x 25; the late events come after
+    // the 50 ms long press, and the gesture is cancelled at 400 ms.
+    private fun gesture(early: List<PointerEvent>, late: List<PointerEvent>, modifiers: Int = 0, gesture: suspend PointerScope.(PointerEvent) -> Unit) {
+        val down = PointerEvent(listOf(ch(25f)), 1, modifiers)
         val scope = PointerScope(Channel(Channel.UNLIMITED), down, ViewConfig(8f, 50))
         early.forEach { scope.events.trySend(it) }
         runBlocking {
@@ -92,11 +92,11 @@ class PlatformUtilsComposeTest {
     }
 
     @Test
-    fun consumeDragSelectsByButtonOrClickCount() {
+    fun consumeDragExtendsOnShiftOrSelectsByClickCount() {
         for ((clicks, range) in listOf(-1 to "0,5", 1 to "2,2", 2 to "0,5", 3 to "0,11", 0 to "0,11")) {
             val handler = SelectionHandler(SelectionState("hello world"))
             val up = ch(55f, false)
-            // -1 stands for a primary-button press, which drags to x 55; 0 is cancelled before its up.
+            // -1 stands for a shift press, which drags to x 55; 0 is cancelled before its up.
             val events = if (clicks < 0) listOf(ev(ch(55f)), ev(up)) else if (clicks == 0) none else listOf(ev(up))
             gesture(events, none, if (clicks < 0) 1 else 0) { consumeDrag(handler, StatusLine(Protocol.HTTP_1_1, clicks, ""), it) }
             assertEquals("$clicks", range + (clicks !in 0..1), "${handler.selection.start},${handler.selection.end}" + up.isConsumed)
