@@ -1,13 +1,11 @@
 package app.tortavio.android;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import app.tortavio.R;
 
@@ -85,12 +83,12 @@ public final class MainActivity extends BaseActivity {
         if (lifecycle.currentState.compareTo(LifecycleStage.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.currentState
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         Map requestCodeToKey = registry.requestCodeToKey;
         LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
         // A key that already has a request code keeps it; a new code is drawn only for a new key.
-        if ((Integer) keyToRequestCode.get(key) == null) {
+        if (keyToRequestCode.get(key) == null) {
             // Pick a random request code that is not in use yet
             RandomKeySupplier seedSupplier = new RandomKeySupplier((byte) 1);
             GeneratedSequence sequence = new GeneratedSequence(seedSupplier, new RandomKeyStep(seedSupplier, (byte) 9), (byte) 2);
@@ -136,7 +134,7 @@ public final class MainActivity extends BaseActivity {
                     // match.
                     if (hashCode != -889912424) {
                         if (hashCode == 99617003 && scheme.equals("https")) {
-                            if (!CollectionUtils.contains((Iterable) allowedHosts, data.getHost())) {
+                            if (!CollectionUtils.contains(allowedHosts, data.getHost())) {
                                 return null;
                             }
                             List<String> pathSegments = data.getPathSegments();
@@ -178,7 +176,7 @@ public final class MainActivity extends BaseActivity {
         // The implementation is chosen once by SDK level and cached for later activities.
         EdgeToEdgeImpl impl = EdgeToEdgeHolder.impl;
         if (impl == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 impl = new EdgeToEdgeApi35Impl();
             } else {
                 impl = new EdgeToEdgeImpl();
@@ -191,18 +189,16 @@ public final class MainActivity extends BaseActivity {
         int i = 0;
         while (true) {
             if (i >= group.getChildCount()) {
-                Context context = group.getContext();
-                View view = new EdgeToEdgeView(applier, context);
+                View view = new EdgeToEdgeView(applier, group.getContext());
                 // Tagging with the implementation is what the marker check above looks for.
                 view.setTag(impl);
                 // GONE and not drawing: the view takes no space and exists only to react to
                 // changes.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
             }
-            int next = i + 1;
             View childAt = group.getChildAt(i);
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
@@ -210,13 +206,12 @@ public final class MainActivity extends BaseActivity {
             if (childAt.getTag() instanceof EdgeToEdgeMarker) {
                 break;
             }
-            i = next;
+            i++;
         }
         // Window styling is applied before super.onCreate, so it is in place before any content is
         // created.
         applier.run();
-        Window window = getWindow();
-        impl.adjustWindow(window);
+        impl.adjustWindow(getWindow());
         super.onCreate(bundle);
         // Parsed after super.onCreate; a recreate runs this again with the intent stored by
         // onNewIntent.
@@ -224,7 +219,6 @@ public final class MainActivity extends BaseActivity {
         AppSession session = new AppSession(Objects.requireNonNull(getApplicationContext()), this, new ActivityActionHandler(this, (byte) 0));
         AppContentLambda content = new AppContentLambda(session, this, (byte) 13);
         ComposableBlock block = new ComposableBlock(457052837, true, content);
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeContentView existingView;
         // An existing content view is reused and only its content replaced, so the view tree
