@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A format part of one field: the BasicFormatStructure that en is.
+ * A format part of one field: a BasicFormatStructure.
  */
-public final class BasicFormat extends en {
-    public BasicFormat(o11 directive) {
+public final class BasicFormat extends BasicFormatStructure {
+    public BasicFormat(NumericField directive) {
         super(directive);
     }
 }

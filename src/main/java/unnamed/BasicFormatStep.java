@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A format part of one field: the BasicFormatStructure that en is.
+ * A format part of one field: a BasicFormatStructure.
  */
-public final class BasicFormatStep extends en {
-    public BasicFormatStep(o11 directive) {
+public final class BasicFormatStep extends BasicFormatStructure {
+    public BasicFormatStep(NumericField directive) {
         super(directive);
     }
 }

@@ -8,27 +8,27 @@ import java.util.Map;
 /**
  * Format parts one after another.
  */
-public final class ConcatFormat implements qh2 {
-    public final List<qh2> parts;
+public final class ConcatFormat implements FormatStructure {
+    public final List<FormatStructure> parts;
 
     public ConcatFormat(List parts) {
-        this.parts = new ArrayList<qh2>(parts);
+        this.parts = new ArrayList<FormatStructure>(parts);
     }
 
     @Override
-    public ue0 a() {
-        return (value, out) -> parts.forEach(part -> part.a().format(value, out));
+    public FormatPrinter printer() {
+        return (value, out) -> parts.forEach(part -> part.printer().format(value, out));
     }
 
     @Override
-    public rp2 b() {
+    public FormatParser parser() {
         return (text, pos, fields, rest) -> parse(0, text, pos, fields, rest);
     }
 
-    private boolean parse(int index, String text, int pos, Map<ChronoField, Integer> fields, rp2 rest) {
+    private boolean parse(int index, String text, int pos, Map<ChronoField, Integer> fields, FormatParser rest) {
         if (index == parts.size()) {
             return rest.parse(text, pos, fields, null);
         }
-        return parts.get(index).b().parse(text, pos, fields, (t, p, f, r) -> parse(index + 1, t, p, f, rest));
+        return parts.get(index).parser().parse(text, pos, fields, (t, p, f, r) -> parse(index + 1, t, p, f, rest));
     }
 }

@@ -7,11 +7,11 @@ import java.time.temporal.ChronoField;
  */
 public final class DateFields {
     public static void appendYear(FormatBuilder builder) {
-        builder.list.add(new en(new o11(ChronoField.YEAR, 4, 9)));
+        builder.list.add(new BasicFormatStructure(new NumericField(ChronoField.YEAR, 4, 9)));
     }
 
     public static void appendMonthNumber(FormatBuilder builder) {
-        builder.list.add(new en(new o11(ChronoField.MONTH_OF_YEAR, 2, 2)));
+        builder.list.add(new BasicFormatStructure(new NumericField(ChronoField.MONTH_OF_YEAR, 2, 2)));
     }
 
     public static void appendLeading(FormatBuilder builder) {

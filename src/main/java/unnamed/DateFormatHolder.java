@@ -4,7 +4,7 @@ package unnamed;
  * A date format, as ResourceProvider makes it.
  */
 public final class DateFormatHolder extends DateFormatSpec {
-    public DateFormatHolder(qh2 structure) {
+    public DateFormatHolder(FormatStructure structure) {
         super(structure);
     }
 }

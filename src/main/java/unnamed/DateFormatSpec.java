@@ -8,7 +8,7 @@ import java.util.Map;
  * A date format: reads a LocalDate, or a YearMonth when it has no day.
  */
 public class DateFormatSpec extends FormatSpecBase {
-    public DateFormatSpec(qh2 structure) {
+    public DateFormatSpec(FormatStructure structure) {
         super(structure);
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * A date-time format: reads a LocalDateTime.
  */
 public final class DateTimeFormatSpec extends FormatSpecBase {
-    public DateTimeFormatSpec(qh2 structure) {
+    public DateTimeFormatSpec(FormatStructure structure) {
         super(structure);
     }
 

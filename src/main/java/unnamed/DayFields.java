@@ -7,6 +7,6 @@ import java.time.temporal.ChronoField;
  */
 public final class DayFields {
     public static void appendDay(FormatBuilder builder) {
-        builder.list.add(new en(new o11(ChronoField.DAY_OF_MONTH, 2, 2)));
+        builder.list.add(new BasicFormatStructure(new NumericField(ChronoField.DAY_OF_MONTH, 2, 2)));
     }
 }

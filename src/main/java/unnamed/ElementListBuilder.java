@@ -13,7 +13,7 @@ public class ElementListBuilder {
         this.kind = kind;
     }
 
-    public final void add(qh2 part) {
+    public final void add(FormatStructure part) {
         elements.add(part);
     }
 

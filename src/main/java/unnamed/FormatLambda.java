@@ -26,7 +26,7 @@ public class FormatLambda implements OneArgFunction {
             // The seconds after hour and minute; kind 2 is the alternative without them.
             case 3:
                 FormatSteps.appendChar(builder, ':');
-                builder.list.add(new en(new o11(ChronoField.SECOND_OF_MINUTE, 2, 2)));
+                builder.list.add(new BasicFormatStructure(new NumericField(ChronoField.SECOND_OF_MINUTE, 2, 2)));
                 break;
             // Hour and minute, with ':' between them (20 and 23) or without (21 and 22).
             case 20:

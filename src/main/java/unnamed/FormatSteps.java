@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  */
 public class FormatSteps {
     public static void appendChar(FormatBuilder builder, char c) {
-        builder.list.add(new qh2() {
-            public ue0 a() {
+        builder.list.add(new FormatStructure() {
+            public FormatPrinter printer() {
                 return (value, out) -> out.append(c);
             }
 
-            public rp2 b() {
+            public FormatParser parser() {
                 return (text, pos, fields, rest) -> pos < text.length() && text.charAt(pos) == c && rest.parse(text, pos + 1, fields, null);
             }
         });
@@ -26,23 +26,23 @@ public class FormatSteps {
      * alternatives that fits. Each is a function that adds parts to the builder it is given.
      */
     public static void withAlternatives(FormatBuilder builder, Object[] alternatives, Function1 primary) {
-        List<qh2> choices = new ArrayList<>();
+        List<FormatStructure> choices = new ArrayList<>();
         choices.add(build(primary));
         for (Object alternative : alternatives) {
             choices.add(build((Function1) alternative));
         }
-        builder.list.add(new qh2() {
-            public ue0 a() {
-                return choices.get(0).a();
+        builder.list.add(new FormatStructure() {
+            public FormatPrinter printer() {
+                return choices.get(0).printer();
             }
 
-            public rp2 b() {
-                return (text, pos, fields, rest) -> choices.stream().anyMatch(choice -> choice.b().parse(text, pos, fields, rest));
+            public FormatParser parser() {
+                return (text, pos, fields, rest) -> choices.stream().anyMatch(choice -> choice.parser().parse(text, pos, fields, rest));
             }
         });
     }
 
-    private static qh2 build(Function1 steps) {
+    private static FormatStructure build(Function1 steps) {
         FormatBuilder builder = new FormatBuilder(new ElementListBuilder((byte) 0));
         steps.invoke(builder);
         return builder.build();

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * A format part that the text may leave out; it is always printed.
  */
-public final class OptionalFormat implements qh2 {
-    public final qh2 format;
+public final class OptionalFormat implements FormatStructure {
+    public final FormatStructure format;
 
-    public OptionalFormat(qh2 format) {
+    public OptionalFormat(FormatStructure format) {
         this.format = format;
     }
 
     @Override
-    public ue0 a() {
-        return format.a();
+    public FormatPrinter printer() {
+        return format.printer();
     }
 
     @Override
-    public rp2 b() {
-        return (text, pos, fields, rest) -> format.b().parse(text, pos, fields, rest) || rest.parse(text, pos, fields, null);
+    public FormatParser parser() {
+        return (text, pos, fields, rest) -> format.parser().parse(text, pos, fields, rest) || rest.parse(text, pos, fields, null);
     }
 }

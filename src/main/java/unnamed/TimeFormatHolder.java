@@ -4,7 +4,7 @@ package unnamed;
  * A time format, as ResourceProvider makes it.
  */
 public final class TimeFormatHolder extends TimeFormatSpec {
-    public TimeFormatHolder(qh2 structure) {
+    public TimeFormatHolder(FormatStructure structure) {
         super(structure);
     }
 }

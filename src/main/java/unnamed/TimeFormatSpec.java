@@ -8,7 +8,7 @@ import java.util.Map;
  * A time format: reads a LocalTime; a field it leaves out is zero.
  */
 public class TimeFormatSpec extends FormatSpecBase {
-    public TimeFormatSpec(qh2 structure) {
+    public TimeFormatSpec(FormatStructure structure) {
         super(structure);
     }
 

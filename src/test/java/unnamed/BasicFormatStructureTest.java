@@ -7,10 +7,10 @@ import org.junit.Test;
 public class BasicFormatStructureTest {
     @Test
     public void forwardsToItsFieldAndPrintsIt() {
-        o11 hour = new HourField(PaddingMode.ZERO);
-        en structure = new en(hour);
-        assertSame(hour, structure.a());
-        assertSame(hour, structure.b());
+        NumericField hour = new HourField(PaddingMode.ZERO);
+        BasicFormatStructure structure = new BasicFormatStructure(hour);
+        assertSame(hour, structure.printer());
+        assertSame(hour, structure.parser());
         assertEquals("BasicFormatStructure(HourOfDay)", structure.toString());
     }
 }

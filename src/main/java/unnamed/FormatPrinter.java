@@ -5,6 +5,6 @@ import java.time.temporal.TemporalAccessor;
 /**
  * Prints a format part of a java.time value.
  */
-public interface ue0 {
+public interface FormatPrinter {
     void format(TemporalAccessor value, StringBuilder out);
 }

@@ -10,22 +10,22 @@ import java.util.Map;
  * maxDigits digits. A field that can be negative (the year) takes a sign, and '+' when it is wider
  * than minDigits.
  */
-public class o11 implements ue0, rp2 {
+public class NumericField implements FormatPrinter, FormatParser {
     public final ChronoField field;
     public final int minDigits;
     public final int maxDigits;
 
-    public o11(ChronoField field, int minDigits, int maxDigits) {
+    public NumericField(ChronoField field, int minDigits, int maxDigits) {
         this.field = field;
         this.minDigits = minDigits;
         this.maxDigits = maxDigits;
     }
 
-    public final ue0 a() {
+    public final FormatPrinter printer() {
         return this;
     }
 
-    public final rp2 b() {
+    public final FormatParser parser() {
         return this;
     }
 
@@ -42,7 +42,7 @@ public class o11 implements ue0, rp2 {
     }
 
     @Override
-    public final boolean parse(String text, int pos, Map<ChronoField, Integer> fields, rp2 rest) {
+    public final boolean parse(String text, int pos, Map<ChronoField, Integer> fields, FormatParser rest) {
         int sign = 1;
         if (signed() && pos < text.length() && (text.charAt(pos) == '+' || text.charAt(pos) == '-')) {
             sign = text.charAt(pos++) == '-' ? -1 : 1;
