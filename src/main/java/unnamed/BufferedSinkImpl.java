@@ -98,8 +98,7 @@ public final class BufferedSinkImpl implements BufferedDataSink {
         if (byteCount == 0) {
             byteCount = 0;
         } else {
-            BufferSegment head = buf.head;
-            BufferSegment tail = head.prev;
+            BufferSegment tail = buf.head.prev;
             // Only a tail this buffer owns that is below 8192 is held back, since later writes can
             // fill it in place. A full or shared tail goes out with the rest.
             if (tail.limit < 8192 && tail.owner) {
@@ -161,9 +160,8 @@ public final class BufferedSinkImpl implements BufferedDataSink {
         // Unlike emitCompleteSegments, this passes on everything, including a partly filled tail,
         // before the sink is flushed.
         if (this.buffer.size > 0) {
-            DataSink target = this.sink;
             DataBuffer buf = this.buffer;
-            target.writeFrom(buf.size, buf);
+            this.sink.writeFrom(buf.size, buf);
         }
         this.sink.flush();
     }

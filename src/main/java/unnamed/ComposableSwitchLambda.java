@@ -60,8 +60,7 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
             }
 
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Integer changedFlags = 6;
-            content.call(RowScopeValue.INSTANCE, composer, changedFlags);
+            content.call(RowScopeValue.INSTANCE, composer, 6);
             composer.end(true);
          } else {
             composer.skipGroup();

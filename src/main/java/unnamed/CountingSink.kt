@@ -42,8 +42,7 @@ class CountingSink(val delegate: ByteReadChannel) : ByteReadChannel {
 
     fun updateCounts() {
         syncCounters()
-        val transferred = buffer.transferFrom(delegate.readBuffer)
-        writtenBytes += transferred
+        writtenBytes += buffer.transferFrom(delegate.readBuffer)
     }
 
     // Adds the bytes taken from the buffer since the last sync to the running total.

@@ -49,8 +49,7 @@ public final class MotionEventPoints extends BaseReadOnlyList {
 
     @Override
     public final int getSize() {
-        List list = getHistory();
-        return list.size();
+        return getHistory().size();
     }
 
     @Override

@@ -48,14 +48,12 @@ public abstract class PathsKt {
     }
 
     public static final ByteSeq findSeparator(FsPath path) {
-        ByteSeq bytes = path.bytes;
         ByteSeq slash = SLASH;
-        if (ByteSeq.indexOf(bytes, slash) != -1) {
+        if (ByteSeq.indexOf(path.bytes, slash) != -1) {
             return slash;
         }
-        ByteSeq bytes2 = path.bytes;
         ByteSeq backslash = BACKSLASH;
-        if (ByteSeq.indexOf(bytes2, backslash) != -1) {
+        if (ByteSeq.indexOf(path.bytes, backslash) != -1) {
             return backslash;
         }
         return null;

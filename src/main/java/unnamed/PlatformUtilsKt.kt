@@ -391,8 +391,7 @@ public fun completeWithStatus(status: Status, canceled: Boolean?, source: Comple
 
     // A status with a resolution fails with the resolvable subtype, so callers can tell the two
     // apart.
-    val exception: StatusException = if (status.resolution != null) ResolvableStatusException(status) else StatusException(status)
-    source.task.setException(exception)
+    source.task.setException(if (status.resolution != null) ResolvableStatusException(status) else StatusException(status))
 }
 /** @suppress */
 
@@ -446,11 +445,10 @@ public suspend fun PointerScope.awaitLongPressOrDrag(event: SelectionObserver, u
         // two packed NaN floats
         dragVector.value = 9205357640488583168L
         val longPressTimeout = viewConfiguration().longPressTimeoutMillis()
-        val type = LongPressWaitLambda(pointerId, dragVector, null)
 
         // A null result from the timeout counts as Timeout, and the drag then continues from the
         // start position.
-        val result = (withTimeoutOrNull(longPressTimeout, type) as LongPressResult?) ?: LongPressResult.Timeout
+        val result = (withTimeoutOrNull(longPressTimeout, LongPressWaitLambda(pointerId, dragVector, null)) as LongPressResult?) ?: LongPressResult.Timeout
 
         when (result) {
             LongPressResult.Cancel -> {

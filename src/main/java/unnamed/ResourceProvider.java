@@ -7,7 +7,6 @@ import java.time.format.DateTimeFormatterBuilder;
 import java.time.format.SignStyle;
 import java.time.temporal.ChronoField;
 import java.util.BitSet;
-import java.util.List;
 
 /**
  * Builds a value chosen by type. Most cases construct a new object, while others return shared
@@ -25,8 +24,7 @@ public final class ResourceProvider implements ValueLoader {
 
    @Override
    public final Object load() {
-      byte type = this.type;
-      switch(type) {
+      switch(this.type) {
       case 0:
          // Each string resource lists a German entry and an unqualified default, both in a
          // strings.commonMain.cvr file.
@@ -62,7 +60,7 @@ public final class ResourceProvider implements ValueLoader {
 
          // Parsing stops at the first part that is not a long, such as an empty one, and keeps the
          // words before it.
-         for(String part : (List<String>)Strings.split(value, new char[]{','})) {
+         for(String part : Strings.split(value, new char[]{','})) {
             try {
                words.add(Long.parseLong(part));
             } catch (NumberFormatException e) {

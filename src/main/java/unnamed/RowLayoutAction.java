@@ -112,12 +112,11 @@ public final class RowLayoutAction implements ObjectAction {
             float xWithIcons = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
                     * ((rowWidth - StateBase.roundToInt(startInset + endInset) - labelWidth) / 2.0F)) + startWithIcons;
             ColorSchemes.check(colors);
-            int labelWidth2 = placeholderRefExtracted.width;
             // Interpolates the label between both horizontal positions
             PlacementContext.place(layout, placeholderRefExtracted,
                     StateBase.roundToInt(Interpolation.lerp(xWithIcons,
                     Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
-                    * ((rowWidth - StateBase.roundToInt(leftPadding + rightPadding) - labelWidth2) / 2.0F))
+                    * ((rowWidth - StateBase.roundToInt(leftPadding + rightPadding) - placeholderRefExtracted.width) / 2.0F))
                     + startWithoutIcons, progress)), labelY);
         }
         PlacedItem leadingLabel = this.leadingLabel;

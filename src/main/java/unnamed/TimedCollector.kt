@@ -45,8 +45,7 @@ class TimedCollector(source: CollectorSource, s: String) : AutoCloseable {
             val handler = RuntimeUtils.emptyHandler
             val marker = TimeoutMarker.INSTANCE
             builder.register(TimeoutClause(builder, timeout, mode, marker, handler, onTimeout, null), false)
-            val result = builder.doSelect() as Boolean
-            return result
+            return builder.doSelect() as Boolean
         } finally {
             // The entry is removed after select, also when it fails or is cancelled, so later
             // callbacks no longer reach this call.

@@ -11,13 +11,10 @@ public final class TransitionTracker {
    public final StateValue entering;
 
    public TransitionTracker() {
-      TransitionEntry[] initial = new TransitionEntry[16];
-      this.entries = new GrowableArray(initial);
-      Boolean notExiting = false;
-      this.exiting = States.mutableOf(notExiting);
+      this.entries = new GrowableArray(new TransitionEntry[16]);
+      this.exiting = States.mutableOf(false);
       this.activeId = Long.MIN_VALUE;
-      Boolean initiallyEntering = true;
-      this.entering = States.mutableOf(initiallyEntering);
+      this.entering = States.mutableOf(true);
    }
 
    public final void render(ComposeContext composer, int changed) {

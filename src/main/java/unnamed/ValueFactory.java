@@ -61,11 +61,9 @@ public final class ValueFactory implements ValueSupplier {
             case 6: {
                 ElementListBuilder elements = new ElementListBuilder((byte) 0);
                 FormatBuilderBase builder = new DateTimeFormatBuilder(elements);
-                FormatSpecBase dateFormat = (FormatSpecBase) DateFormatDefaults.ISO.getValue();
-                elements.add(((DateFormatSpec) dateFormat).structure);
+                elements.add(((DateFormatSpec) DateFormatDefaults.ISO.getValue()).structure);
                 FormatSteps.withAlternatives(builder, new UnaryCallback[]{new FormatStepLambda((byte) 0)}, new FormatStepLambda((byte) 1));
-                TimeFormatSpec timeFormat = (TimeFormatSpec) TimeFormatDefaults.ISO.getValue();
-                elements.add(timeFormat.structure);
+                elements.add(((TimeFormatSpec) TimeFormatDefaults.ISO.getValue()).structure);
                 return new DateTimeFormatSpec(builder.build());
             }
             // Default for a composition local that has no provider: reading it fails at once.
