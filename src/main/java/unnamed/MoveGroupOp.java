@@ -122,7 +122,7 @@ public final class MoveGroupOp extends Operation {
 
    }
 
-   public MoveGroupOp(int first, int second, int third) {
-      super(first, second, third);
+   public MoveGroupOp(int ints, int objects, int kind) {
+      super(ints, objects, kind);
    }
 }

@@ -14,7 +14,7 @@ public final class PairSetNode extends NodeOperation {
         DEFAULT = new PairSetNode(0, 2, 1);
     }
 
-    public PairSetNode(int acc, int size, int argCount) {
-        super(acc, size, argCount);
+    public PairSetNode(int ints, int objects, int kind) {
+        super(ints, objects, kind);
     }
 }

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PersistableBundle
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import com.google.android.gms.common.api.Status
 import java.net.ProtocolException
@@ -171,11 +172,11 @@ public fun isMainThread(): Boolean {
 /** @suppress */
 
 
-public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: StatusLine, ut: PointerEvent) {
-	val changeEvent = (ut.changes[0] as PointerInputChange)
+public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: StatusLine, down: PointerEvent) {
+	val changeEvent = (down.changes[0] as PointerInputChange)
 	// A press with shift held extends the selection to the press point at character granularity.
 	// Other presses use the click count.
-	if ((ut.keyboardModifiers and 1) != 0) {
+	if ((down.keyboardModifiers and KeyEvent.META_SHIFT_ON) != 0) {
 		// shift held: extend the selection to the pressed position
 		val changed = changeEvent.position
 		val state = handler.state as SelectionState
@@ -396,9 +397,9 @@ public fun completeWithStatus(status: Status, canceled: Boolean?, source: Comple
 /** @suppress */
 
 
-public suspend fun PointerScope.awaitPointerUp(event: SelectionObserver, ut: PointerEvent) {
+public suspend fun PointerScope.awaitPointerUp(event: SelectionObserver, down: PointerEvent) {
     try {
-        val change = ut.changes.first() as PointerInputChange
+        val change = down.changes.first() as PointerInputChange
         // A null result means no long press was recognised, so no selection starts.
         val nextChange: PointerInputChange = awaitLongPressOrCancellation(change.id) ?: return
         val position = nextChange.position
@@ -433,9 +434,9 @@ public suspend fun PointerScope.awaitPointerUp(event: SelectionObserver, ut: Poi
 /** @suppress */
 
 
-public suspend fun PointerScope.awaitLongPressOrDrag(event: SelectionObserver, ut: PointerEvent, size: Int) {
+public suspend fun PointerScope.awaitLongPressOrDrag(event: SelectionObserver, down: PointerEvent, size: Int) {
     try {
-        val currentDown = ut.changes.first() as PointerInputChange
+        val currentDown = down.changes.first() as PointerInputChange
         val pointerId = currentDown.id
 
         // More than two clicks selects by paragraph; otherwise it selects by word.

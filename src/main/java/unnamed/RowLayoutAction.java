@@ -43,10 +43,10 @@ public final class RowLayoutAction implements ObjectAction {
         MeasureContext scope = this.measureScope;
         float density = scope.getDensity();
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        RowMeasurePolicy vm2Ref = this.policy;
-        float iconSpacingPx = scope.toPx(vm2Ref.iconSpacing);
-        ColorScheme colors = vm2Ref.colors;
-        InsetValues typography = vm2Ref.contentPadding;
+        RowMeasurePolicy policy = this.policy;
+        float iconSpacingPx = scope.toPx(policy.iconSpacing);
+        ColorScheme colors = policy.colors;
+        InsetValues padding = policy.contentPadding;
         // The backdrop is placed at the origin before every other item, unaffected by overlay or
         // padding.
         PlacementContext.place(layout, this.backdrop, 0, 0);
@@ -56,7 +56,7 @@ public final class RowLayoutAction implements ObjectAction {
         // 16 px overlay centers within 64 and places the overlay at y 64.
         int heightWithoutOverlay = this.height - overlayHeight;
         // Top padding scaled to pixels: 8 at density 2.0 gives 16.
-        int firstLineY = StateBase.roundToInt(typography.top * density);
+        int firstLineY = StateBase.roundToInt(padding.top * density);
         PlacedItem leading = this.leading;
         if (leading != null) {
             PlacementContext.placeRelative(layout, leading, 0,
@@ -65,7 +65,7 @@ public final class RowLayoutAction implements ObjectAction {
         int rowWidth = this.width;
         PlacedItem trailing = this.trailing;
         if (placeholderRefExtracted != null) {
-            int expandedY = vm2Ref.singleLine
+            int expandedY = policy.singleLine
                     ? Math.round((heightWithoutOverlay - placeholderRefExtracted.height) / 2.0F * 1.0F)
                     : firstLineY;
             int collapsedY = -(placeholderRefExtracted.height / 2);
@@ -73,8 +73,8 @@ public final class RowLayoutAction implements ObjectAction {
             // Label y moves between the expanded position and collapsedY, half its height above
             // the top edge, as progress varies; a 20 px label collapses to -10.
             int labelY = Interpolation.lerpInt(progress, expandedY, collapsedY);
-            float leftPadding = InsetMath.startPadding(typography, layoutDirection) * density;
-            float rightPadding = InsetMath.endPadding(typography, layoutDirection) * density;
+            float leftPadding = InsetMath.startPadding(padding, layoutDirection) * density;
+            float rightPadding = InsetMath.endPadding(padding, layoutDirection) * density;
             // Start and end insets once the icons take their space
             float startInset;
             if (leading == null) {
@@ -122,18 +122,18 @@ public final class RowLayoutAction implements ObjectAction {
         PlacedItem leadingLabel = this.leadingLabel;
         if (leadingLabel != null) {
             PlacementContext.placeRelative(layout, leadingLabel, leading != null ? leading.width : 0,
-                    RowMeasurePolicy.verticalPosition(0, vm2Ref, heightWithoutOverlay, firstLineY, placeholderRefExtracted, leadingLabel));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, leadingLabel));
         }
         // Text and supporting start after the leading icon and leading label; widths 48 and 20
         // give x 68.
         int textX = (leading != null ? leading.width : 0) + (leadingLabel != null ? leadingLabel.width : 0);
         PlacedItem text = this.text;
         PlacementContext.placeRelative(layout, text, textX,
-                RowMeasurePolicy.verticalPosition(0, vm2Ref, heightWithoutOverlay, firstLineY, placeholderRefExtracted, text));
+                RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, text));
         PlacedItem supporting = this.supporting;
         if (supporting != null) {
             PlacementContext.placeRelative(layout, supporting, textX,
-                    RowMeasurePolicy.verticalPosition(0, vm2Ref, heightWithoutOverlay, firstLineY, placeholderRefExtracted, supporting));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, supporting));
         }
         PlacedItem trailingLabel = this.trailingLabel;
         if (trailingLabel != null) {
@@ -141,7 +141,7 @@ public final class RowLayoutAction implements ObjectAction {
             // one.
             PlacementContext.placeRelative(layout, trailingLabel,
                     rowWidth - (trailing != null ? trailing.width : 0) - trailingLabel.width,
-                    RowMeasurePolicy.verticalPosition(0, vm2Ref, heightWithoutOverlay, firstLineY, placeholderRefExtracted, trailingLabel));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, trailingLabel));
         }
         if (trailing != null) {
             PlacementContext.placeRelative(layout, trailing, rowWidth - trailing.width,

@@ -6,7 +6,7 @@ import kotlin.coroutines.coroutineContext
 /**
  * Callback collectors that support collection with timeout.
  */
-class TimedCollector(source: CollectorSource, s: String) : AutoCloseable {
+class TimedCollector(source: CollectorSource, tag: String) : AutoCloseable {
     @JvmField
     val scope = Scopes.create(RuntimeUtils.combine((source.host as ScopeHost).context, ListenerElement(source.listener as Listener)))
 
@@ -15,7 +15,7 @@ class TimedCollector(source: CollectorSource, s: String) : AutoCloseable {
 
     init {
         // The logger runs in this scope, so close stops it.
-        Launcher.launch(scope, null, null, TimedCollectorLogger(source, s, this, null, 3.toByte()), 3)
+        Launcher.launch(scope, null, null, TimedCollectorLogger(source, tag, this, null, 3.toByte()), 3)
     }
 
 
