@@ -178,22 +178,22 @@ public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: S
 	// Other presses use the click count.
 	if ((down.keyboardModifiers and KeyEvent.META_SHIFT_ON) != 0) {
 		// shift held: extend the selection to the pressed position
-		val changed = changeEvent.position
+		val position = changeEvent.position
 		val state = handler.state as SelectionState
-		val newEvent = if (state.layoutHolder?.coordinates() != null && state.isEnabled()) {
+		val started = if (state.layoutHolder?.coordinates() != null && state.isEnabled()) {
 			state.dragIndex = -1
 			val task = state.pendingTask
 			if (task != null) {
 				CancellableTask.cancel(task)
 			}
-			handler.updateSelection(state.value(), changed, false, SelectionAdjustments.character)
+			handler.updateSelection(state.value(), position, false, SelectionAdjustments.character)
 			true
 		} else {
 			false
 		}
 		// When selection is disabled or has no layout coordinates, nothing is consumed, so the
 		// event stays available to others.
-		if (!newEvent) return
+		if (!started) return
 		try {
 			changeEvent.consume()
 			// drag returns true only when the pointer went up. The up changes are then consumed so
@@ -221,15 +221,15 @@ public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: S
 		} else {
 			SelectionAdjustments.character
 		}
-		val changed = changeEvent.position
+		val position = changeEvent.position
 		val state = handler.state as SelectionState
 		// Empty text never starts a selection.
-		val newEvent = if (state.isEnabled() && state.value().annotatedString.text.length != 0 && state.layoutHolder?.coordinates() != null) {
+		val started = if (state.isEnabled() && state.value().annotatedString.text.length != 0 && state.layoutHolder?.coordinates() != null) {
 			val task = state.pendingTask
 			if (task != null) {
 				CancellableTask.cancel(task)
 			}
-			state.dragStartPosition = changed
+			state.dragStartPosition = position
 			state.dragIndex = -1
 			state.updateDragging(true)
 			val range = handler.updateSelection(state.value(), state.dragStartPosition, true, adjustment)
@@ -243,15 +243,15 @@ public suspend fun PointerScope.consumeDrag(handler: SelectionHandler, clicks: S
 		} else {
 			false
 		}
-		if (!newEvent) return
+		if (!started) return
 
 		try {
-			val changes = BooleanHolder()
+			val consumeUps = BooleanHolder()
 			// The flag starts true only for word and paragraph granularity. Ups are consumed only
 			// if it is still true after the drag.
-			changes.value = adjustment != SelectionAdjustments.character
+			consumeUps.value = adjustment != SelectionAdjustments.character
 
-			if (drag(changeEvent.id, SelectionModeDragLambda(handler, adjustment, changes, 13.toByte())) && changes.value) {
+			if (drag(changeEvent.id, SelectionModeDragLambda(handler, adjustment, consumeUps, 13.toByte())) && consumeUps.value) {
 				val current = owner.currentEvent.changes
 				for (index in current.indices) {
 					val change = current[index] as PointerInputChange
@@ -295,44 +295,44 @@ public fun Any?.openLocaleSettings(): Unit {
 
 @Throws(ProtocolException::class)
 public fun String.parseStatusLine(): StatusLine {
-    val statusCode: Int
-    val code: Protocol
+    val codeStart: Int
+    val protocol: Protocol
 
     // The major-version prefix is fixed, so index 7 holds the minor digit and index 8 must be a
     // space. The code starts at 9, as in "HTTP/1.1 200 OK", which gives 200 and "OK".
     if (this.startsWith("HTTP/1.")) {
         if (this.length < 9 || this[8] != ' ') throw ProtocolException("Unexpected status line: $this")
-        code = when (this[7] - '0') {
+        protocol = when (this[7] - '0') {
             0 -> Protocol.HTTP_1_0
             1 -> Protocol.HTTP_1_1
             else -> throw ProtocolException("Unexpected status line: $this")
         }
-        statusCode = 9
+        codeStart = 9
     } else if (this.startsWith("ICY ")) {
-        code = Protocol.HTTP_1_0
-        statusCode = 4
+        protocol = Protocol.HTTP_1_0
+        codeStart = 4
     } else if (this.startsWith("SOURCETABLE ")) {
-        code = Protocol.HTTP_1_1
-        statusCode = 12
+        protocol = Protocol.HTTP_1_1
+        codeStart = 12
     } else {
         throw ProtocolException("Unexpected status line: $this")
     }
 
     // Exactly three characters after the prefix form the code. A shorter line is rejected before
     // substring can throw.
-    if (this.length < statusCode + 3) throw ProtocolException("Unexpected status line: $this")
+    if (this.length < codeStart + 3) throw ProtocolException("Unexpected status line: $this")
 
-    val codeString = this.substring(statusCode, statusCode + 3)
-    val int: Int = codeString.toIntOrNull() ?: throw ProtocolException("Unexpected status line: $this")
+    val codeString = this.substring(codeStart, codeStart + 3)
+    val statusCode: Int = codeString.toIntOrNull() ?: throw ProtocolException("Unexpected status line: $this")
     val message: String = when {
         // A line that ends right after the code gets an empty message. Otherwise a space must
         // separate the code from the message.
-        this.length <= statusCode + 3 -> ""
-        this[statusCode + 3] != ' ' -> throw ProtocolException("Unexpected status line: $this")
-        else -> this.substring(statusCode + 4)
+        this.length <= codeStart + 3 -> ""
+        this[codeStart + 3] != ' ' -> throw ProtocolException("Unexpected status line: $this")
+        else -> this.substring(codeStart + 4)
     }
 
-    return StatusLine(code, int, message)
+    return StatusLine(protocol, statusCode, message)
 }
 /** @suppress */
 
@@ -434,13 +434,13 @@ public suspend fun PointerScope.awaitPointerUp(event: SelectionObserver, down: P
 /** @suppress */
 
 
-public suspend fun PointerScope.awaitLongPressOrDrag(event: SelectionObserver, down: PointerEvent, size: Int) {
+public suspend fun PointerScope.awaitLongPressOrDrag(event: SelectionObserver, down: PointerEvent, clickCount: Int) {
     try {
         val currentDown = down.changes.first() as PointerInputChange
         val pointerId = currentDown.id
 
         // More than two clicks selects by paragraph; otherwise it selects by word.
-        event.onStart(currentDown.position, if (size > 2) SelectionAdjustments.paragraph else SelectionAdjustments.word)
+        event.onStart(currentDown.position, if (clickCount > 2) SelectionAdjustments.paragraph else SelectionAdjustments.word)
 
         val dragVector = LongHolder()
         // two packed NaN floats
