@@ -30,7 +30,7 @@ class AppController(private val client: SpotClient, private val context: Context
             message.value = try {
                 val bytes = resolver.openInputStream(picture)!!.use { it.readBytes() }
                 client.createSpot(bytes, resolver.getType(picture) ?: "image/jpeg")
-                StringResourceProvider(4.toByte()).b()
+                StringResourceProvider(4.toByte()).load()
             } catch (e: Exception) {
                 e.message ?: e.toString()
             }

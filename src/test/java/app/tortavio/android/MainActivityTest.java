@@ -78,7 +78,7 @@ public class MainActivityTest {
         Uri picture = Uri.parse("content://pictures/1");
         shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream("1.0,2.0".getBytes()));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picture));
-        String created = text(new StringResourceProvider((byte) 4).b());
+        String created = text(new StringResourceProvider((byte) 4).load());
         assertTrue(awaitChange(activity).contains(created));
         assertEquals(1, server.getSpots().size());
 
