@@ -70,10 +70,10 @@ public class IoPiecesTest {
     }
 
     @Test
-    public void en1LooksHostsUpThroughTheSystemResolver() {
-        okhttp3.Dns dns = en1.b;
-        assertTrue(((InetAddress) en1.b.a("localhost").get(0)).isLoopbackAddress());
+    public void systemDnsLooksHostsUpThroughTheSystemResolver() {
+        okhttp3.Dns dns = SystemDns.INSTANCE;
+        assertTrue(SystemDns.INSTANCE.lookup("localhost").get(0).isLoopbackAddress());
         assertThrows(UnknownHostException.class, () -> dns.lookup("no-such-host.invalid"));
-        assertThrows(NullPointerException.class, () -> en1.b.a(null));
+        assertThrows(NullPointerException.class, () -> SystemDns.INSTANCE.lookup(null));
     }
 }

@@ -4,11 +4,11 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-public final class en1 implements fs0 {
-    public static final en1 b = new en1();
+public final class SystemDns implements okhttp3.Dns {
+    public static final SystemDns INSTANCE = new SystemDns();
 
     @Override
-    public final List a(String host) {
+    public final List<InetAddress> lookup(String host) {
         try {
             // A null host throws NullPointerException here, outside the inner catch, so it is not
             // reported as a DNS failure.
@@ -16,7 +16,7 @@ public final class en1 implements fs0 {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(host);
                 allByName.getClass();
-                return ii.h0(allByName);
+                return ArrayUtils.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(host));
                 unknownHostException.initCause(e);
