@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets;
  * Bytes in a circular list of segments: reads take from head, writes fill the tail (head.prev)
  * and link a new segment when it is full.
  */
-public final class DataBuffer implements DataSource, fq {
+public final class DataBuffer implements DataSource {
     public BufferSegment head;
     public long size;
 
@@ -90,7 +90,7 @@ public final class DataBuffer implements DataSource, fq {
             BufferSegment segment = source.head;
             int n = (int) Math.min(byteCount, segment.limit - segment.pos);
             append(segment.data, segment.pos, n);
-            source.O(n);
+            source.skip(n);
             byteCount -= n;
         }
     }
@@ -106,8 +106,7 @@ public final class DataBuffer implements DataSource, fq {
     }
 
     // Skips count bytes, unlinking each segment that empties.
-    @Override
-    public void O(long count) {
+    public void skip(long count) {
         while (count > 0) {
             BufferSegment segment = head;
             int n = (int) Math.min(count, segment.limit - segment.pos);
@@ -137,7 +136,7 @@ public final class DataBuffer implements DataSource, fq {
 
     public byte readByte() {
         byte value = head.data[head.pos];
-        O(1);
+        skip(1);
         return value;
     }
 

@@ -61,12 +61,12 @@ public class IoPiecesTest {
     }
 
     @Test
-    public void eoDiscardsWhatItIsGiven() {
-        BufferedSinkImpl sink = new BufferedSinkImpl(new eo());
+    public void blackholeSinkDiscardsWhatItIsGiven() {
+        BufferedSinkImpl sink = new BufferedSinkImpl(new BlackholeSink());
         sink.write(ByteBuffer.wrap(new byte[10000]));
         sink.close();
         assertEquals(0, sink.buffer.size);
-        assertSame(qx3.d, sink.timeout());
+        assertSame(IoTimeout.NONE, sink.timeout());
     }
 
     @Test

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface fq {
-    // Skips count bytes.
-    void O(long count);
-}
