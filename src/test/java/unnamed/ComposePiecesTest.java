@@ -156,11 +156,11 @@ public class ComposePiecesTest {
 
     @Test
     public void rippleNodeUpdatesOnAttachAndOnChange() {
-        ep0 node = new ep0(null, true, 10, () -> 5L);
-        node.K0();
-        assertEquals(5L, node.n0.color);
-        node.n0 = null;
-        node.P();
-        assertEquals(10, node.n0.radius, 0);
+        DelegatingRippleNode node = new DelegatingRippleNode(null, true, 10, () -> 5L);
+        node.onAttach();
+        assertEquals(5L, node.ripple.color);
+        node.ripple = null;
+        node.onObservedReadsChanged();
+        assertEquals(10, node.ripple.radius, 0);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose UI's CompositionLocalConsumerModifierNode.
-public interface le0 {
+public interface CompositionLocalConsumerModifierNode {
 }

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose UI's colour producer.
-public interface nm {
-    long a();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stand-in for Compose foundation's interaction source.
-public interface zp1 {
-}
