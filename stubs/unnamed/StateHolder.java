@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose's MutableState.
-public interface StateHolder extends gp2 {
+public interface StateHolder {
     Object getValue();
 
     void setValue(Object value);

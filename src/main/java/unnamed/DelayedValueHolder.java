@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DelayedValueHolder implements do1 {
-    public final gp2 state;
+public final class DelayedValueHolder implements LateValueHolder {
+    public final StateHolder state;
 
     public DelayedValueHolder(int initialValue) {
-        // The initial value is stored once, wrapped in co1 inside state.
-        this.state = su2.i(new co1(initialValue));
+        // The initial value is stored once, wrapped in HeldValue inside state.
+        this.state = States.mutableOf(new HeldValue(initialValue));
     }
 }

@@ -133,7 +133,7 @@ public class ComposePiecesTest {
         assertEquals(4, adapter.a(null, 3));
         assertEquals(5, adapter.b(null, 3));
         assertTrue(adapter.d());
-        assertEquals(7, ((co1) ((StateHolder) new DelayedValueHolder(7).state).getValue()).value);
+        assertEquals(7, ((HeldValue) new DelayedValueHolder(7).state.getValue()).value);
         assertEquals("16.0 500", Typography.titleMedium.fontSize + " " + Typography.titleMedium.fontWeight);
     }
 

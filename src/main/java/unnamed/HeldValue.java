@@ -1,10 +1,10 @@
 package unnamed;
 
 // A value that a DelayedValueHolder keeps.
-public final class co1 {
+public final class HeldValue {
     public final int value;
 
-    public co1(int value) {
+    public HeldValue(int value) {
         this.value = value;
     }
 }
