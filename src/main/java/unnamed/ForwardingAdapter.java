@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ForwardingAdapter implements iz1 {
-    public final iz1 delegate;
-    public ForwardingAdapter(cj0 beatSource) {
-        // Every call goes unchanged to an a73 built from the beat source with tag 25.
-        this.delegate = new a73(beatSource, (byte) 25);
+public final class ForwardingAdapter implements IntrinsicSizeSource {
+    public final IntrinsicSizeSource delegate;
+    public ForwardingAdapter(IntrinsicSizeSource source) {
+        // Every call goes unchanged to an IntrinsicSizeForwarder built from the source with tag 25.
+        this.delegate = new IntrinsicSizeForwarder(source, (byte) 25);
     }
     @Override
-    public final int a(lp0 input, int i) {
-        return delegate.a(input, i);
+    public final int minIntrinsicSize(IntrinsicMeasureScope scope, int crossSize) {
+        return delegate.minIntrinsicSize(scope, crossSize);
     }
     @Override
-    public final int b(lp0 input, int i) {
-        return delegate.b(input, i);
+    public final int maxIntrinsicSize(IntrinsicMeasureScope scope, int crossSize) {
+        return delegate.maxIntrinsicSize(scope, crossSize);
     }
     @Override
-    public final boolean d() {
-        return delegate.d();
+    public final boolean hasIntrinsicSize() {
+        return delegate.hasIntrinsicSize();
     }
 }

@@ -117,22 +117,22 @@ public class ComposePiecesTest {
         TogglePair pair = new TogglePair(new AtomicBoolean(true), new AtomicBoolean(true));
         new PairedToggles(null, pair).disable();
         assertFalse(pair.first.get() || pair.second.get());
-        ForwardingAdapter adapter = new ForwardingAdapter(new cj0() {
-            public int a(lp0 input, int i) {
-                return i + 1;
+        ForwardingAdapter adapter = new ForwardingAdapter(new IntrinsicSizeSource() {
+            public int minIntrinsicSize(IntrinsicMeasureScope scope, int crossSize) {
+                return crossSize + 1;
             }
 
-            public int b(lp0 input, int i) {
-                return i + 2;
+            public int maxIntrinsicSize(IntrinsicMeasureScope scope, int crossSize) {
+                return crossSize + 2;
             }
 
-            public boolean d() {
+            public boolean hasIntrinsicSize() {
                 return true;
             }
         });
-        assertEquals(4, adapter.a(null, 3));
-        assertEquals(5, adapter.b(null, 3));
-        assertTrue(adapter.d());
+        assertEquals(4, adapter.minIntrinsicSize(null, 3));
+        assertEquals(5, adapter.maxIntrinsicSize(null, 3));
+        assertTrue(adapter.hasIntrinsicSize());
         assertEquals(7, ((HeldValue) new DelayedValueHolder(7).state.getValue()).value);
         assertEquals("16.0 500", Typography.titleMedium.fontSize + " " + Typography.titleMedium.fontWeight);
     }
