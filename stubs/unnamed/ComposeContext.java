@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 
 // Stands in for Jetpack Compose's runtime Composer: runs composable code, remembers values by
 // position in a tree of groups and keeps the LayoutNode tree of the composition. Nothing draws.
-public final class ComposeContext extends o91 {
+public final class ComposeContext {
     static final class Group {
         final int key;
         final Group parent;
@@ -213,7 +213,7 @@ public final class ComposeContext extends o91 {
         for (Group p = g; p.parent != null; p = p.parent) {
             if (!p.parent.children.contains(p)) return; // no longer in the composition
         }
-        if (scope.block == null) scope.block = scope.d;
+        if (scope.block == null) scope.block = scope.fallbackBlock;
         if (scope.block == null) {
             forced = true;
             compose(content);

@@ -5,4 +5,8 @@ public final class NodeUpdater {
     public static void set(TwoArgFunction setter, ComposeContext composer, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
+
+    // Compose checks here that a deactivated node is not updated; nodes here never deactivate.
+    public static void checkNotDeactivated(ComposeContext composer) {
+    }
 }

@@ -15,6 +15,11 @@ public class PlacementContext {
         item.y = y;
     }
 
+    // Places at an offset packing x over y.
+    public static void place(PlacementContext layout, PlacedItem item, long offset) {
+        place(layout, item, (int) (offset >> 32), (int) offset);
+    }
+
     // Mirrors x right to left.
     public static void placeRelative(PlacementContext layout, PlacedItem item, int x, int y) {
         place(layout, item, layout.direction == LayoutDirection.Ltr ? x : layout.parentWidth - item.width - x, y);

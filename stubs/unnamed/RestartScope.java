@@ -4,8 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 // Stands in for Compose's RecomposeScope: block re-runs the function of its restart group when a
-// state that the group read is written.
-public final class RestartScope extends n13 {
+// state that the group read is written; fallbackBlock is the block it reruns when block is unset.
+public final class RestartScope {
+    public TwoArgFunction fallbackBlock;
     public TwoArgFunction block;
     final ComposeContext composer;
     final ComposeContext.Group group;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 // Stand-in for Compose UI's Modifier: a chain of (key, value) elements, outermost first. A node
 // takes each element into its semantics; a "semantics" element is a function that edits them.
-public class UiModifier implements bb2 {
+public class UiModifier {
     public final UiModifier outer;
     public final String key;
     public final Object value;

@@ -1,12 +1,12 @@
 package unnamed;
 
 public interface SizeProvider {
-    float getMinWidth(qx1 constraints);
+    float getMinWidth(LayoutDirection direction);
 
-    float getMaxWidth(qx1 constraints);
+    float getMaxWidth(LayoutDirection direction);
 
     /**
-     * Unlike the min and max getters, this one takes no constraints.
+     * Unlike the min and max getters, this one takes no layout direction.
      */
     float getDefaultWidth();
 }

@@ -140,12 +140,12 @@ public class ComposePiecesTest {
     @Test
     public void boxPoliciesAndPlacement() {
         assertEquals(9, ep.a.size());
-        assertFalse(((BoxPolicy) ep.b.g(f83.U)).propagateMinConstraints);
-        assertSame(ep.a.g(f83.Y), ep.c(f83.Y, true));
+        assertFalse(ep.b.get(f83.U).propagateMinConstraints);
+        assertSame(ep.a.get(f83.Y), ep.c(f83.Y, true));
         un other = new un(0.5F, 0);
         assertNotSame(ep.c(other, true), ep.c(other, true));
-        hs2 scope = new hs2(LayoutDirection.Ltr, 100);
-        is2 child = new is2(20, 10);
+        PlacementContext scope = new PlacementContext(LayoutDirection.Ltr, 100);
+        PlacedItem child = new PlacedItem(20, 10);
         ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Ltr, 100, 50, f83.U);
         assertEquals("80,40", child.x + "," + child.y);
         ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Rtl, 100, 50, f83.U);

@@ -135,7 +135,7 @@ public class ComposeRunTest {
         LayoutNode node = composer.root.children.get(0);
         assertSame(z9.d, node.policy);
         assertEquals("box", node.semantics.get("testTag"));
-        assertTrue(composer.rootGroup.children.get(0).scope.d instanceof dp);
+        assertEquals(0, ((ScopedCall) composer.rootGroup.children.get(0).scope.fallbackBlock).kind);
         modifier[0] = TestTags.tag(EmptyModifier.INSTANCE, "b");
         composer.compose(content);
         assertEquals(Map.of("testTag", "b"), composer.root.children.get(0).semantics);
