@@ -2,11 +2,11 @@ package unnamed;
 
 // Stand-in for Compose foundation's Box.
 public final class Boxes {
-    public static BoxPolicy policy(un alignment, boolean propagateMinConstraints) {
-        return (BoxPolicy) ep.c(alignment, propagateMinConstraints);
+    public static BoxPolicy policy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return (BoxPolicy) BoxKt.c(alignment, propagateMinConstraints);
     }
 
     public static void box(UiModifier modifier, ComposeContext composer, int flags) {
-        ep.a(modifier, composer, flags);
+        BoxKt.a(modifier, composer, flags);
     }
 }

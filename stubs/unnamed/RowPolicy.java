@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for Compose foundation's row measure policy.
-public final class RowPolicy extends z9 {
+public final class RowPolicy extends MeasurePolicy {
     public final SpacedArrangement arrangement;
     public final VerticalAlign alignment;
 

@@ -139,18 +139,18 @@ public class ComposePiecesTest {
 
     @Test
     public void boxPoliciesAndPlacement() {
-        assertEquals(9, ep.a.size());
-        assertFalse(ep.b.get(f83.U).propagateMinConstraints);
-        assertSame(ep.a.get(f83.Y), ep.c(f83.Y, true));
-        un other = new un(0.5F, 0);
-        assertNotSame(ep.c(other, true), ep.c(other, true));
+        assertEquals(9, BoxKt.a.size());
+        assertFalse(BoxKt.b.get(Alignment.U).propagateMinConstraints);
+        assertSame(BoxKt.a.get(Alignment.Y), BoxKt.c(Alignment.Y, true));
+        BiasAlignment other = new BiasAlignment(0.5F, 0);
+        assertNotSame(BoxKt.c(other, true), BoxKt.c(other, true));
         PlacementContext scope = new PlacementContext(LayoutDirection.Ltr, 100);
         PlacedItem child = new PlacedItem(20, 10);
-        ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Ltr, 100, 50, f83.U);
+        BoxKt.d(scope, child, new Measurable(new BoxChildData(Alignment.c0)), LayoutDirection.Ltr, 100, 50, Alignment.U);
         assertEquals("80,40", child.x + "," + child.y);
-        ep.d(scope, child, new h92(new cp(f83.c0)), LayoutDirection.Rtl, 100, 50, f83.U);
+        BoxKt.d(scope, child, new Measurable(new BoxChildData(Alignment.c0)), LayoutDirection.Rtl, 100, 50, Alignment.U);
         assertEquals("0,40", child.x + "," + child.y);
-        ep.d(scope, child, new h92(null), LayoutDirection.Ltr, 100, 50, f83.Y);
+        BoxKt.d(scope, child, new Measurable(null), LayoutDirection.Ltr, 100, 50, Alignment.Y);
         assertEquals("40,20", child.x + "," + child.y);
     }
 

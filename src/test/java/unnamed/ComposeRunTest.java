@@ -133,7 +133,7 @@ public class ComposeRunTest {
         };
         ComposeContext composer = compose(content);
         LayoutNode node = composer.root.children.get(0);
-        assertSame(z9.d, node.policy);
+        assertSame(MeasurePolicy.d, node.policy);
         assertEquals("box", node.semantics.get("testTag"));
         assertEquals(0, ((ScopedCall) composer.rootGroup.children.get(0).scope.fallbackBlock).kind);
         modifier[0] = TestTags.tag(EmptyModifier.INSTANCE, "b");

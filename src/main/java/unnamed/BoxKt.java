@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 
-public abstract class ep {
-    public static final HashMap<un, BoxPolicy> a = b(true);
-    public static final HashMap<un, BoxPolicy> b = b(false);
-    public static final z9 c = z9.d;
+public abstract class BoxKt {
+    public static final HashMap<BiasAlignment, BoxPolicy> a = b(true);
+    public static final HashMap<BiasAlignment, BoxPolicy> b = b(false);
+    public static final MeasurePolicy c = MeasurePolicy.d;
 
     public static final void a(UiModifier modifier, ComposeContext composer, int flags) {
         composer.startRestartGroup(-211209833);
@@ -23,14 +23,14 @@ public abstract class ep {
             int keyHash = Long.hashCode(composer.keyHash);
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LocalsMap locals = composer.currentLocals();
-            pd0.i.getClass();
+            ComposeUiNode.i.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, ep.c);
+            NodeUpdater.set(NodeSetters.setPolicy, composer, BoxKt.c);
             NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             NodeUpdater.checkNotDeactivated(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
@@ -46,17 +46,17 @@ public abstract class ep {
         }
     }
 
-    public static final HashMap<un, BoxPolicy> b(boolean propagateMinConstraints) {
-        HashMap<un, BoxPolicy> cache = new HashMap<>(9);
-        cache.put(f83.U, new BoxPolicy(f83.U, propagateMinConstraints));
-        cache.put(f83.V, new BoxPolicy(f83.V, propagateMinConstraints));
-        cache.put(f83.W, new BoxPolicy(f83.W, propagateMinConstraints));
-        cache.put(f83.X, new BoxPolicy(f83.X, propagateMinConstraints));
-        cache.put(f83.Y, new BoxPolicy(f83.Y, propagateMinConstraints));
-        cache.put(f83.Z, new BoxPolicy(f83.Z, propagateMinConstraints));
-        cache.put(f83.a0, new BoxPolicy(f83.a0, propagateMinConstraints));
-        cache.put(f83.b0, new BoxPolicy(f83.b0, propagateMinConstraints));
-        cache.put(f83.c0, new BoxPolicy(f83.c0, propagateMinConstraints));
+    public static final HashMap<BiasAlignment, BoxPolicy> b(boolean propagateMinConstraints) {
+        HashMap<BiasAlignment, BoxPolicy> cache = new HashMap<>(9);
+        cache.put(Alignment.U, new BoxPolicy(Alignment.U, propagateMinConstraints));
+        cache.put(Alignment.V, new BoxPolicy(Alignment.V, propagateMinConstraints));
+        cache.put(Alignment.W, new BoxPolicy(Alignment.W, propagateMinConstraints));
+        cache.put(Alignment.X, new BoxPolicy(Alignment.X, propagateMinConstraints));
+        cache.put(Alignment.Y, new BoxPolicy(Alignment.Y, propagateMinConstraints));
+        cache.put(Alignment.Z, new BoxPolicy(Alignment.Z, propagateMinConstraints));
+        cache.put(Alignment.a0, new BoxPolicy(Alignment.a0, propagateMinConstraints));
+        cache.put(Alignment.b0, new BoxPolicy(Alignment.b0, propagateMinConstraints));
+        cache.put(Alignment.c0, new BoxPolicy(Alignment.c0, propagateMinConstraints));
         return cache;
     }
 
@@ -64,7 +64,7 @@ public abstract class ep {
      * Keys in the prebuilt map for this flag reuse their BoxPolicy, and any other key gets a new
      * BoxPolicy on each call.
      */
-    public static final z9 c(un key, boolean propagateMinConstraints) {
+    public static final MeasurePolicy c(BiasAlignment key, boolean propagateMinConstraints) {
         BoxPolicy cached = (propagateMinConstraints ? a : b).get(key);
         if (cached == null) {
             return new BoxPolicy(key, propagateMinConstraints);
@@ -72,11 +72,11 @@ public abstract class ep {
         return cached;
     }
 
-    public static final void d(PlacementContext target, PlacedItem child, h92 source, LayoutDirection direction, int width, int height, un fallback) {
-        un chosen;
+    public static final void d(PlacementContext target, PlacedItem child, Measurable source, LayoutDirection direction, int width, int height, BiasAlignment fallback) {
+        BiasAlignment chosen;
         Object data = source.n();
-        cp childData = data instanceof cp ? (cp) data : null;
-        // A missing cp parent data or a null h0 falls back to the given un.
+        BoxChildData childData = data instanceof BoxChildData ? (BoxChildData) data : null;
+        // A missing BoxChildData parent data or a null h0 falls back to the given BiasAlignment.
         if (childData == null || (chosen = childData.h0) == null) {
             chosen = fallback;
         }

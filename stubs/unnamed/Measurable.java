@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stand-in for Compose UI's Measurable: its parent data (n).
-public class h92 {
+public class Measurable {
     public final Object parentData;
 
-    public h92(Object parentData) {
+    public Measurable(Object parentData) {
         this.parentData = parentData;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stand-in for Compose UI's two-way alignment (biases from -1 to 1, mirrored right to left).
-public final class un {
+public final class BiasAlignment {
     public final float horizontal, vertical;
 
-    public un(float horizontal, float vertical) {
+    public BiasAlignment(float horizontal, float vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stand-in for Compose foundation's box child data: the child's own alignment.
-public final class cp {
-    public un h0;
+public final class BoxChildData {
+    public BiasAlignment h0;
 
-    public cp(un alignment) {
+    public BoxChildData(BiasAlignment alignment) {
         this.h0 = alignment;
     }
 }

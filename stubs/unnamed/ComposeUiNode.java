@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI's ComposeUiNode companion (only read).
+public final class ComposeUiNode {
+    public static final ComposeUiNode i = new ComposeUiNode();
+}
