@@ -1,7 +1,9 @@
 package unnamed;
 
-// Stand-in for Compose UI's nine alignments, top start (U) to bottom end (c0).
+// Stand-in for Compose UI's nine alignments, TopStart to BottomEnd.
 public final class Alignment {
-    public static final BiasAlignment U = new BiasAlignment(-1, -1), V = new BiasAlignment(0, -1), W = new BiasAlignment(1, -1), X = new BiasAlignment(-1, 0),
-            Y = new BiasAlignment(0, 0), Z = new BiasAlignment(1, 0), a0 = new BiasAlignment(-1, 1), b0 = new BiasAlignment(0, 1), c0 = new BiasAlignment(1, 1);
+    public static final BiasAlignment TopStart = new BiasAlignment(-1, -1), TopCenter = new BiasAlignment(0, -1),
+            TopEnd = new BiasAlignment(1, -1), CenterStart = new BiasAlignment(-1, 0), Center = new BiasAlignment(0, 0),
+            CenterEnd = new BiasAlignment(1, 0), BottomStart = new BiasAlignment(-1, 1),
+            BottomCenter = new BiasAlignment(0, 1), BottomEnd = new BiasAlignment(1, 1);
 }

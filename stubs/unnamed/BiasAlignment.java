@@ -10,7 +10,7 @@ public final class BiasAlignment {
     }
 
     // Offset of a size in a space; sizes and offset pack width (x) over height (y).
-    public long a(long size, long space, LayoutDirection direction) {
+    public long align(long size, long space, LayoutDirection direction) {
         float bias = direction == LayoutDirection.Ltr ? horizontal : -horizontal;
         int x = Math.round(((int) (space >> 32) - (int) (size >> 32)) / 2.0F * (1 + bias));
         int y = Math.round(((int) space - (int) size) / 2.0F * (1 + vertical));

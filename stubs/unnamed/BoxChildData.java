@@ -2,9 +2,9 @@ package unnamed;
 
 // Stand-in for Compose foundation's box child data: the child's own alignment.
 public final class BoxChildData {
-    public BiasAlignment h0;
+    public BiasAlignment alignment;
 
     public BoxChildData(BiasAlignment alignment) {
-        this.h0 = alignment;
+        this.alignment = alignment;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stand-in for Compose UI's ComposeUiNode companion (only read).
 public final class ComposeUiNode {
-    public static final ComposeUiNode i = new ComposeUiNode();
+    public static final ComposeUiNode Companion = new ComposeUiNode();
 }

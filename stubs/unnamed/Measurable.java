@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose UI's Measurable: its parent data (n).
+// Stand-in for Compose UI's Measurable: its parent data.
 public class Measurable {
     public final Object parentData;
 
@@ -8,7 +8,7 @@ public class Measurable {
         this.parentData = parentData;
     }
 
-    public Object n() {
+    public Object getParentData() {
         return parentData;
     }
 }

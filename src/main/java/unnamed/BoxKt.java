@@ -3,11 +3,11 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class BoxKt {
-    public static final HashMap<BiasAlignment, BoxPolicy> a = b(true);
-    public static final HashMap<BiasAlignment, BoxPolicy> b = b(false);
-    public static final MeasurePolicy c = MeasurePolicy.d;
+    public static final HashMap<BiasAlignment, BoxPolicy> propagatingCache = cacheFor(true);
+    public static final HashMap<BiasAlignment, BoxPolicy> nonPropagatingCache = cacheFor(false);
+    public static final MeasurePolicy emptyBoxPolicy = MeasurePolicy.emptyBox;
 
-    public static final void a(UiModifier modifier, ComposeContext composer, int flags) {
+    public static final void box(UiModifier modifier, ComposeContext composer, int flags) {
         composer.startRestartGroup(-211209833);
         int mask;
         // When bits 1 and 2 of flags are both clear, composer.changed sets them: 4 when it returns
@@ -23,14 +23,14 @@ public abstract class BoxKt {
             int keyHash = Long.hashCode(composer.keyHash);
             UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LocalsMap locals = composer.currentLocals();
-            ComposeUiNode.i.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.DEFAULT);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setPolicy, composer, BoxKt.c);
+            NodeUpdater.set(NodeSetters.setPolicy, composer, emptyBoxPolicy);
             NodeUpdater.set(NodeSetters.setLocals, composer, locals);
             NodeUpdater.checkNotDeactivated(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
@@ -46,17 +46,17 @@ public abstract class BoxKt {
         }
     }
 
-    public static final HashMap<BiasAlignment, BoxPolicy> b(boolean propagateMinConstraints) {
+    public static final HashMap<BiasAlignment, BoxPolicy> cacheFor(boolean propagateMinConstraints) {
         HashMap<BiasAlignment, BoxPolicy> cache = new HashMap<>(9);
-        cache.put(Alignment.U, new BoxPolicy(Alignment.U, propagateMinConstraints));
-        cache.put(Alignment.V, new BoxPolicy(Alignment.V, propagateMinConstraints));
-        cache.put(Alignment.W, new BoxPolicy(Alignment.W, propagateMinConstraints));
-        cache.put(Alignment.X, new BoxPolicy(Alignment.X, propagateMinConstraints));
-        cache.put(Alignment.Y, new BoxPolicy(Alignment.Y, propagateMinConstraints));
-        cache.put(Alignment.Z, new BoxPolicy(Alignment.Z, propagateMinConstraints));
-        cache.put(Alignment.a0, new BoxPolicy(Alignment.a0, propagateMinConstraints));
-        cache.put(Alignment.b0, new BoxPolicy(Alignment.b0, propagateMinConstraints));
-        cache.put(Alignment.c0, new BoxPolicy(Alignment.c0, propagateMinConstraints));
+        cache.put(Alignment.TopStart, new BoxPolicy(Alignment.TopStart, propagateMinConstraints));
+        cache.put(Alignment.TopCenter, new BoxPolicy(Alignment.TopCenter, propagateMinConstraints));
+        cache.put(Alignment.TopEnd, new BoxPolicy(Alignment.TopEnd, propagateMinConstraints));
+        cache.put(Alignment.CenterStart, new BoxPolicy(Alignment.CenterStart, propagateMinConstraints));
+        cache.put(Alignment.Center, new BoxPolicy(Alignment.Center, propagateMinConstraints));
+        cache.put(Alignment.CenterEnd, new BoxPolicy(Alignment.CenterEnd, propagateMinConstraints));
+        cache.put(Alignment.BottomStart, new BoxPolicy(Alignment.BottomStart, propagateMinConstraints));
+        cache.put(Alignment.BottomCenter, new BoxPolicy(Alignment.BottomCenter, propagateMinConstraints));
+        cache.put(Alignment.BottomEnd, new BoxPolicy(Alignment.BottomEnd, propagateMinConstraints));
         return cache;
     }
 
@@ -64,23 +64,23 @@ public abstract class BoxKt {
      * Keys in the prebuilt map for this flag reuse their BoxPolicy, and any other key gets a new
      * BoxPolicy on each call.
      */
-    public static final MeasurePolicy c(BiasAlignment key, boolean propagateMinConstraints) {
-        BoxPolicy cached = (propagateMinConstraints ? a : b).get(key);
+    public static final MeasurePolicy policyFor(BiasAlignment alignment, boolean propagateMinConstraints) {
+        BoxPolicy cached = (propagateMinConstraints ? propagatingCache : nonPropagatingCache).get(alignment);
         if (cached == null) {
-            return new BoxPolicy(key, propagateMinConstraints);
+            return new BoxPolicy(alignment, propagateMinConstraints);
         }
         return cached;
     }
 
-    public static final void d(PlacementContext target, PlacedItem child, Measurable source, LayoutDirection direction, int width, int height, BiasAlignment fallback) {
+    public static final void placeInBox(PlacementContext target, PlacedItem child, Measurable source, LayoutDirection direction, int width, int height, BiasAlignment fallback) {
         BiasAlignment chosen;
-        Object data = source.n();
+        Object data = source.getParentData();
         BoxChildData childData = data instanceof BoxChildData ? (BoxChildData) data : null;
-        // A missing BoxChildData parent data or a null h0 falls back to the given BiasAlignment.
-        if (childData == null || (chosen = childData.h0) == null) {
+        // A missing BoxChildData parent data or a null alignment falls back to the given alignment.
+        if (childData == null || (chosen = childData.alignment) == null) {
             chosen = fallback;
         }
         // Both sizes are packed as two 32-bit ints in one long
-        PlacementContext.place(target, child, chosen.a((long) child.width << 32 | child.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
+        PlacementContext.place(target, child, chosen.align((long) child.width << 32 | child.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, direction));
     }
 }

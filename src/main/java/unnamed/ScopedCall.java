@@ -1,7 +1,7 @@
 package unnamed;
 
 // Reruns a restart group's function with its flags: kind 11 TransitionTracker.render, kind 0
-// BoxKt.a.
+// BoxKt.box.
 public class ScopedCall implements TwoArgFunction {
     public final Object target;
     public final int changed;
@@ -16,7 +16,7 @@ public class ScopedCall implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 11) ((TransitionTracker) target).render((ComposeContext) composer, changed);
-        else BoxKt.a((UiModifier) target, (ComposeContext) composer, changed);
+        else BoxKt.box((UiModifier) target, (ComposeContext) composer, changed);
         return UnitValue.INSTANCE;
     }
 }

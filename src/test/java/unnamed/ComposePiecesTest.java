@@ -139,18 +139,18 @@ public class ComposePiecesTest {
 
     @Test
     public void boxPoliciesAndPlacement() {
-        assertEquals(9, BoxKt.a.size());
-        assertFalse(BoxKt.b.get(Alignment.U).propagateMinConstraints);
-        assertSame(BoxKt.a.get(Alignment.Y), BoxKt.c(Alignment.Y, true));
+        assertEquals(9, BoxKt.propagatingCache.size());
+        assertFalse(BoxKt.nonPropagatingCache.get(Alignment.TopStart).propagateMinConstraints);
+        assertSame(BoxKt.propagatingCache.get(Alignment.Center), BoxKt.policyFor(Alignment.Center, true));
         BiasAlignment other = new BiasAlignment(0.5F, 0);
-        assertNotSame(BoxKt.c(other, true), BoxKt.c(other, true));
+        assertNotSame(BoxKt.policyFor(other, true), BoxKt.policyFor(other, true));
         PlacementContext scope = new PlacementContext(LayoutDirection.Ltr, 100);
         PlacedItem child = new PlacedItem(20, 10);
-        BoxKt.d(scope, child, new Measurable(new BoxChildData(Alignment.c0)), LayoutDirection.Ltr, 100, 50, Alignment.U);
+        BoxKt.placeInBox(scope, child, new Measurable(new BoxChildData(Alignment.BottomEnd)), LayoutDirection.Ltr, 100, 50, Alignment.TopStart);
         assertEquals("80,40", child.x + "," + child.y);
-        BoxKt.d(scope, child, new Measurable(new BoxChildData(Alignment.c0)), LayoutDirection.Rtl, 100, 50, Alignment.U);
+        BoxKt.placeInBox(scope, child, new Measurable(new BoxChildData(Alignment.BottomEnd)), LayoutDirection.Rtl, 100, 50, Alignment.TopStart);
         assertEquals("0,40", child.x + "," + child.y);
-        BoxKt.d(scope, child, new Measurable(null), LayoutDirection.Ltr, 100, 50, Alignment.Y);
+        BoxKt.placeInBox(scope, child, new Measurable(null), LayoutDirection.Ltr, 100, 50, Alignment.Center);
         assertEquals("40,20", child.x + "," + child.y);
     }
 

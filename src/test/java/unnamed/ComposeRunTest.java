@@ -133,7 +133,7 @@ public class ComposeRunTest {
         };
         ComposeContext composer = compose(content);
         LayoutNode node = composer.root.children.get(0);
-        assertSame(MeasurePolicy.d, node.policy);
+        assertSame(MeasurePolicy.emptyBox, node.policy);
         assertEquals("box", node.semantics.get("testTag"));
         assertEquals(0, ((ScopedCall) composer.rootGroup.children.get(0).scope.fallbackBlock).kind);
         modifier[0] = TestTags.tag(EmptyModifier.INSTANCE, "b");
