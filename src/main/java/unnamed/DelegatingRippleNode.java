@@ -17,7 +17,8 @@ public final class DelegatingRippleNode extends DelegatingNode implements Compos
     }
 
     /**
-     * onAttach and onObservedReadsChanged run the same RippleUpdate through observeReads, so both entry points behave alike.
+     * onAttach and onObservedReadsChanged run the same RippleUpdate through observeReads, so both
+     * entry points behave alike.
      */
     @Override
     public final void onAttach() {
