@@ -39,7 +39,7 @@ public final class RowLayoutAction implements ObjectAction {
     @Override
     public final Object invoke(Object obj) {
         PlacementContext layout = (PlacementContext) obj;
-        PlacedItem placeholderRefExtracted = (PlacedItem) this.placeholder.value;
+        PlacedItem placeholderItem = (PlacedItem) this.placeholder.value;
         MeasureContext scope = this.measureScope;
         float density = scope.getDensity();
         LayoutDirection layoutDirection = scope.getLayoutDirection();
@@ -64,11 +64,11 @@ public final class RowLayoutAction implements ObjectAction {
         }
         int rowWidth = this.width;
         PlacedItem trailing = this.trailing;
-        if (placeholderRefExtracted != null) {
+        if (placeholderItem != null) {
             int expandedY = policy.singleLine
-                    ? Math.round((heightWithoutOverlay - placeholderRefExtracted.height) / 2.0F * 1.0F)
+                    ? Math.round((heightWithoutOverlay - placeholderItem.height) / 2.0F * 1.0F)
                     : firstLineY;
-            int collapsedY = -(placeholderRefExtracted.height / 2);
+            int collapsedY = -(placeholderItem.height / 2);
             float progress = this.alignmentLinePosition;
             // Label y moves between the expanded position and collapsedY, half its height above
             // the top edge, as progress varies; a 20 px label collapses to -10.
@@ -106,34 +106,34 @@ public final class RowLayoutAction implements ObjectAction {
                 startWithoutIcons = rightPadding;
                 startWithIcons = endInset;
             }
-            int labelWidth = placeholderRefExtracted.width;
+            int labelWidth = placeholderItem.width;
             // The factor is 0 for Ltr, so x equals startWithIcons; otherwise it is 2, giving the
             // full free width: row 300, insets 100, label 60 gives 140 plus the origin.
             float xWithIcons = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
                     * ((rowWidth - StateBase.roundToInt(startInset + endInset) - labelWidth) / 2.0F)) + startWithIcons;
             ColorSchemes.check(colors);
             // Interpolates the label between both horizontal positions
-            PlacementContext.place(layout, placeholderRefExtracted,
+            PlacementContext.place(layout, placeholderItem,
                     StateBase.roundToInt(Interpolation.lerp(xWithIcons,
                     Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
-                    * ((rowWidth - StateBase.roundToInt(leftPadding + rightPadding) - placeholderRefExtracted.width) / 2.0F))
+                    * ((rowWidth - StateBase.roundToInt(leftPadding + rightPadding) - placeholderItem.width) / 2.0F))
                     + startWithoutIcons, progress)), labelY);
         }
         PlacedItem leadingLabel = this.leadingLabel;
         if (leadingLabel != null) {
             PlacementContext.placeRelative(layout, leadingLabel, leading != null ? leading.width : 0,
-                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, leadingLabel));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderItem, leadingLabel));
         }
         // Text and supporting start after the leading icon and leading label; widths 48 and 20
         // give x 68.
         int textX = (leading != null ? leading.width : 0) + (leadingLabel != null ? leadingLabel.width : 0);
         PlacedItem text = this.text;
         PlacementContext.placeRelative(layout, text, textX,
-                RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, text));
+                RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderItem, text));
         PlacedItem supporting = this.supporting;
         if (supporting != null) {
             PlacementContext.placeRelative(layout, supporting, textX,
-                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, supporting));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderItem, supporting));
         }
         PlacedItem trailingLabel = this.trailingLabel;
         if (trailingLabel != null) {
@@ -141,7 +141,7 @@ public final class RowLayoutAction implements ObjectAction {
             // one.
             PlacementContext.placeRelative(layout, trailingLabel,
                     rowWidth - (trailing != null ? trailing.width : 0) - trailingLabel.width,
-                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderRefExtracted, trailingLabel));
+                    RowMeasurePolicy.verticalPosition(0, policy, heightWithoutOverlay, firstLineY, placeholderItem, trailingLabel));
         }
         if (trailing != null) {
             PlacementContext.placeRelative(layout, trailing, rowWidth - trailing.width,
